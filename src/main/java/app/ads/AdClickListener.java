@@ -1,0 +1,105 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.translate.assistant.ErrorLogger;
+
+import app.translate.handlers.LanguageCheckCoroutine;
+
+import cyou.joiplay.translate.JoiTranslate;
+import cyou.joiplay.translate.fragment.HomeFragment;
+import cyou.joiplay.translate.service.TopService;
+
+import A1.e_2;
+
+import binding.FragmentBinding;
+
+import dialogs.DialogBuilder;
+
+import g4.h_2;
+import g4.o_2;
+
+import q4.F_2;
+import q4.x_2;
+
+import java.util.ArrayList;
+
+/**
+ * Click listener whose behaviour depends on kind. Kind 0 opens the banner's target URL, and every
+ * other kind toggles the translation service from the home screen.
+ */
+public final class AdClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public AdClickListener(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String str = null;
+        switch (this.kind) {
+            case 0:
+                o_2 bannerAd = (o_2) this.first;
+                h_2.e("$ad", bannerAd);
+                RelativeLayout relativeLayout = (RelativeLayout) this.second;
+                h_2.e("$this_loadBanner", relativeLayout);
+                // If no ad was picked, str stays null. Any failure from parsing or launching, such
+                // as no app handling the VIEW intent, is swallowed, so the click does nothing.
+                try {
+                    Ad ad2 = (Ad) bannerAd.q;
+                    if (ad2 != null) {
+                        str = ad2.targetUrl;
+                    }
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                    Context context = relativeLayout.getContext();
+                    context.startActivity(intent);
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            default:
+                HomeFragment homeFragment = (HomeFragment) this.first;
+                h_2.e("this$0", homeFragment);
+                DialogBuilder dialogBuilder = (DialogBuilder) this.second;
+                h_2.e("$progressDialog", dialogBuilder);
+                // While the service is running, a click only stops it. Otherwise the click starts
+                // the language check.
+                if (homeFragment.serviceRunning) {
+                    Intent intent2 = new Intent(homeFragment.K(), (Class<?>) TopService.class);
+                    intent2.setAction("STOP");
+                    // Android 8 (API 26) restricted starting services from the background, so from
+                    // API 26 on the stop intent goes through e_2.x. Older releases call
+                    // startService directly.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        e_2.x(homeFragment.K().getApplicationContext(), intent2);
+                    } else {
+                        homeFragment.K().getApplicationContext().startService(intent2);
+                    }
+                    // The flag and the button label are reset as soon as the stop request is sent,
+                    // without waiting for the service to confirm. That way the next click takes
+                    // the start path.
+                    homeFragment.serviceRunning = false;
+                    FragmentBinding fragmentBinding = homeFragment.binding;
+                    h_2.b(fragmentBinding);
+                    String string = homeFragment.K().getResources().getString(2131886408);
+                    ((MaterialButton) fragmentBinding.button).setText(string);
+                    return;
+                }
+                ArrayList arrayList = JoiTranslate.pendingRequests;
+                x_2.j(x_2.a(F_2.b), new ErrorLogger(homeFragment, dialogBuilder), new LanguageCheckCoroutine(homeFragment, dialogBuilder, null), 2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ads;
+
+import C1.D5;
+import C1.K4_2;
+
+import T3.j_2;
+
+import X3.d_2;
+
+import Z3.g_2;
+
+import f4.p_2;
+
+import g4.h_2;
+import g4.o_2;
+
+import android.os.Build;
+
+import java.net.URL;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that downloads the ad list and stores one randomly chosen eligible ad in
+ * adHolder.q.
+ */
+public final class AdListFetcher extends g_2 implements p_2 {
+    public final o_2 adHolder;
+
+    public AdListFetcher(o_2 bannerAd, d_2 continuation) {
+        super(2, continuation);
+        this.adHolder = bannerAd;
+    }
+
+    @Override
+    public final d_2 d(d_2 continuation, Object obj) {
+        return new AdListFetcher(this.adHolder, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return new AdListFetcher(this.adHolder, (d_2) obj2).o(j_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        K4_2.b(obj);
+        ArrayList arrayList = new ArrayList();
+        int i = Build.VERSION.SDK_INT;
+        // Any network or JSON error is swallowed. Entries accepted before the failure stay in the
+        // list.
+        try {
+            byte[] readBytes = D5.a(new URL("https://ads.example/assets/ads.json"));
+            Charset charset = o4.a_2.a;
+            JSONArray jSONArray = new JSONArray(new String(readBytes, charset));
+            int length = jSONArray.length();
+            for (int i2 = 0; i2 < length; i2++) {
+                JSONObject jSONObject = jSONArray.getJSONObject(i2);
+                // getString throws when a key is missing, which ends the whole loop, so later
+                // entries are skipped too.
+                String string = jSONObject.getString("bannerImage");
+                String string2 = jSONObject.getString("interstitialImage");
+                String string3 = jSONObject.getString("targetUrl");
+                // Missing bounds are permissive: version 0 to 999999, API 1 to 999, and nsfw
+                // false.
+                int optInt = jSONObject.optInt("minVersion", 0);
+                int optInt2 = jSONObject.optInt("maxVersion", 999999);
+                int optInt3 = jSONObject.optInt("minApi", 1);
+                int optInt4 = jSONObject.optInt("maxApi", 999);
+                boolean optBoolean = jSONObject.optBoolean("nsfw", false);
+                // Keep only ads that fit this API level and app version and are not NSFW
+                if (optInt3 <= i && i <= optInt4 && optInt <= 20400 && 20400 <= optInt2 && !optBoolean) {
+                    h_2.b(string);
+                    h_2.b(string2);
+                    h_2.b(string3);
+                    arrayList.add(new Ad(string, string2, string3));
+                }
+            }
+        } catch (Exception unused) {
+        }
+        // When nothing qualifies, adHolder.q is left as it was. AdLoadCallback then sees no ad if
+        // it was null.
+        if (!arrayList.isEmpty()) {
+            j4.c rng = j4.d_2.q;
+            int size = arrayList.size();
+            rng.getClass();
+            this.adHolder.q = arrayList.get(j4.d_2.r.d(0, size));
+        }
+        return j_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.RelativeLayout;
+
+import cyou.joiplay.translate.fragment.HomeFragment;
+
+import dialogs.DialogBuilder;
+
+import f4.l_2;
+
+import g4.h_2;
+import g4.o_2;
+
+import app.translate.handlers.TranslateCoroutineWithDialog;
+import app.translate.handlers.TranslateErrorHandler;
+
+import q4.F_2;
+import q4.x_2;
+
+import T3.j_2;
+
+import app.tasks.DispatchRunnable;
+
+import views.ViewRunnable;
+
+/**
+ * Callback whose behaviour depends on kind. Kind 0 handles the result of loading a banner, and
+ * every other kind launches the translation coroutine for the fragment.
+ */
+public final class AdLoadCallback implements l_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public AdLoadCallback(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                o_2 bannerAd = (o_2) this.first;
+                h_2.e("$ad", bannerAd);
+                RelativeLayout relativeLayout = (RelativeLayout) this.second;
+                h_2.e("$this_loadBanner", relativeLayout);
+                // The single & evaluates both sides. The banner is shown only when no error
+                // occurred and an ad was actually picked; in all other cases ViewRunnable kind 2
+                // runs instead.
+                if ((th == null) & (bannerAd.q != null)) {
+                    // The work is posted to the main looper because Android views may only be
+                    // touched on the main thread.
+                    new Handler(Looper.getMainLooper()).post(new DispatchRunnable(relativeLayout, 1, bannerAd));
+                    break;
+                } else {
+                    new Handler(Looper.getMainLooper()).post(new ViewRunnable(2, relativeLayout));
+                    break;
+                }
+            default:
+                HomeFragment homeFragment = (HomeFragment) this.first;
+                x_2.j(x_2.a(F_2.b), new TranslateErrorHandler(homeFragment, 1), new TranslateCoroutineWithDialog(homeFragment, (DialogBuilder) this.second, null), 2);
+                break;
+        }
+        return j_2.a;
+    }
+}

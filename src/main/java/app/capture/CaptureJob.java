@@ -1,0 +1,82 @@
+package app.capture;
+
+import theme.ResultChecks;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+import android.view.PixelCopy;
+import android.view.Surface;
+
+import async.Coroutines;
+import async.DispatcherPool;
+
+import core.EmptyResult;
+
+import cyou.joiplay.translate.service.TopService;
+
+import settings.SettingsStore;
+
+import functions.TwoArgFunction;
+
+import lambdas.SuspendBlock;
+
+import tasks.ResumeHandle;
+
+/**
+ * Starts a one-frame capture. The frame comes either from ImageReader through
+ * ImageAvailableHandler or, when enabled on API 29 and above, from PixelCopy.
+ */
+public final class CaptureJob extends SuspendBlock implements TwoArgFunction {
+    
+    public final TopService service;
+    
+    public CaptureJob(TopService service, ResumeHandle continuation) {
+        super(2, continuation);
+        this.service = service;
+    }
+    
+    @Override
+    public final ResumeHandle create(ResumeHandle continuation, Object o) {
+        return new CaptureJob(service, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object o, Object p1) {
+        return ((CaptureJob) create((ResumeHandle) p1, o)).execute(EmptyResult.INSTANCE);
+    }
+    
+    @Override
+    public final Object execute(Object result) {
+        ResultChecks.throwOnFailure(result);
+        TopService topService = service;
+        // Must be set before CaptureStartJob runs so the next ImageReader frame is kept rather
+        // than drained.
+        topService.stopped = true;
+        Coroutines.launch(Coroutines.scopeOf(DispatcherPool.background), null, new CaptureStartJob(topService, null), 3);
+        // Handler() binds to the current thread's Looper and throws if there is none. The
+        // PixelCopy callback is delivered on that thread.
+        Handler handler = new Handler();
+        boolean atLeastQ = Build.VERSION.SDK_INT >= 29;
+        SettingsStore settings = service.settings;
+        // The non-short-circuit & reads the preference even below API 29. Null settings fall back
+        // to ImageReader.
+        if (settings != null && ((SharedPreferences) settings.prefs).getBoolean("usePixelCopy", false) & atLeastQ) {
+            Log.d("TopService", "Using PixelCopy");
+            // The target bitmap is sized to the full screen, because PixelCopy fills exactly this
+            // bitmap.
+            service.frameBitmap = Bitmap.createBitmap(service.getScreenWidth(), service.getScreenHeight(), Bitmap.Config.ARGB_8888);
+            Surface pixelCopySurface = service.pixelCopySurface;
+            Bitmap frameBitmap = service.frameBitmap;
+            PixelCopy.request(pixelCopySurface, frameBitmap, new PixelCopyHandler(topService), handler);
+        } else {
+            // Nothing more is needed here, because stopped is already true and
+            // ImageAvailableHandler takes the next frame.
+            Log.d("TopService", "Using ImageReader");
+        }
+        
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.capture;
+
+import theme.ResultChecks;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import core.EmptyResult;
+
+import cyou.joiplay.translate.service.TopService;
+
+import functions.TwoArgFunction;
+
+import lambdas.SuspendBlock;
+
+import runnables.CaseRunnable;
+
+import tasks.ResumeHandle;
+
+/**
+ * Waits briefly, then posts CaseRunnable 6 for the service onto the main thread.
+ */
+public final class ScreenshotJob extends SuspendBlock implements TwoArgFunction {
+    
+    public final TopService service;
+    
+    public ScreenshotJob(TopService service, ResumeHandle continuation) {
+        super(2, continuation);
+        this.service = service;
+    }
+    
+    @Override
+    public final ResumeHandle create(ResumeHandle continuation, Object o) {
+        return new ScreenshotJob(service, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object o, Object p1) {
+        return ((ScreenshotJob) create((ResumeHandle) p1, o)).execute(EmptyResult.INSTANCE);
+    }
+    
+    @Override
+    public final Object execute(Object result) {
+        ResultChecks.throwOnFailure(result);
+        Log.d("TopService", "takeScreenshot");
+        try {
+            // The 100 ms pause blocks the current thread. An interrupt is caught and the post
+            // below still happens.
+            Thread.sleep(100L);
+        } catch (Throwable e) {
+            ResultChecks.createFailure(e);
+        }
+        // Always runs on the main looper, whatever thread this job runs on.
+        new Handler(Looper.getMainLooper()).post(new CaseRunnable(6, service));
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.intro;
+
+import C1.U4_2;
+import C1.d6;
+
+import android.os.Build;
+import android.view.View;
+
+import cyou.joiplay.translate.R;
+import cyou.joiplay.translate.intro.fragment.IntroPermissionFragment;
+
+import g4.h_2;
+
+import java.util.List;
+
+/**
+ * Shared click handler for the permission screen. Kind 0 requests a permission; any other kind
+ * navigates to the view modes screen.
+ */
+public final class IntroButtonListener implements View.OnClickListener {
+
+    public final int kind;
+    public final IntroPermissionFragment fragment;
+
+    public IntroButtonListener(IntroPermissionFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                IntroPermissionFragment fragment = this.fragment;
+                h_2.e("this$0", fragment);
+                // Android 13 (API 33) and later ask for notification posting; older versions ask
+                // for storage read access instead.
+                List permissionList = U4_2.a(Build.VERSION.SDK_INT >= 33 ? "android.permission.POST_NOTIFICATIONS" : "android.permission.READ_EXTERNAL_STORAGE");
+                boolean granted = true;
+                for (String str : (List<String>) permissionList) {
+                    // 0 means granted. A single non-granted entry is enough to launch the request.
+                    if (fragment.K().checkSelfPermission(str) != 0) {
+                        granted = false;
+                    }
+                }
+                // If everything is already granted, the click does nothing and does not navigate.
+                if (!granted) {
+                    fragment.permissionLauncher.a(permissionList.toArray(new String[0]));
+                }
+                return;
+            default:
+                IntroPermissionFragment fragment2 = this.fragment;
+                h_2.e("this$0", fragment2);
+                d6.a(fragment2).l(R.id.action_permissionFragment_to_viewModesFragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.theme;
+
+import app.encoding.EncoderConfig;
+import app.schema.FieldWriter;
+import app.schema.ObjectEncoder;
+
+public final class ModelEncoderThree implements ObjectEncoder {
+
+    public static final ModelEncoderThree INSTANCE = new ModelEncoderThree();
+
+    static {
+        // Registers one ModelInfo mapping, built from an IntValueAnnotation(1) mapping wrapped in
+        // tagged layers 2 through 5, innermost first.
+        EncoderConfig.register(EncoderConfig.mapping(ModelInfo.class, EncoderConfig.tagged(EncoderConfig.mapping(ModelInfo.class, EncoderConfig.tagged(EncoderConfig.mapping(ModelInfo.class, EncoderConfig.tagged(EncoderConfig.mapping(ModelInfo.class, EncoderConfig.tagged(EncoderConfig.mapping(ModelInfo.class, new IntValueAnnotation(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        androidx.fragment.app.r_2.u(obj);
+        FieldWriter writer = (FieldWriter) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,59 @@
+package app.theme;
+
+import android.content.Context;
+
+import app.runtime.Checks;
+
+public abstract class ThemeResolver {
+
+    public static boolean isNotNightMode(Context context) {
+        Checks.checkNotNullParameter("context", context);
+        int nightMode = context.getResources().getConfiguration().uiMode & 48;
+        // Returns false only when the night bits equal 16 (not night). Both 0 (undefined) and 32
+        // (night) return true.
+        return nightMode == 0 || nightMode != 16;
+    }
+
+    public static int getThemeResId(Context context, String str) {
+        Checks.checkNotNullParameter("context", context);
+        int themeResId = 2131976074;
+        // A null name gets the default theme resource.
+        if (str == null) {
+            return themeResId;
+        }
+        // Switching on hashCode picks a case, and equals guards against collisions. "night",
+        // "default" and unknown names all return the default.
+        switch (str.hashCode()) {
+            case -1413862040:
+                if (str.equals("amoled")) {
+                    return 2131976073;
+                }
+                return themeResId;
+            case -887328209:
+                // "system" and "wallpaper" get the same resource as "day", but only when
+                // isNotNightMode returns false.
+                if (!str.equals("system") || isNotNightMode(context)) {
+                    return themeResId;
+                }
+                return 2131976076;
+            case 99228:
+                if (str.equals("day")) {
+                    return 2131976076;
+                }
+                return themeResId;
+            case 104817688:
+                str.equals("night");
+                return themeResId;
+            case 1474694658:
+                if (!str.equals("wallpaper") || isNotNightMode(context)) {
+                    return themeResId;
+                }
+                return 2131976076;
+            case 1544803905:
+                str.equals("default");
+                return themeResId;
+            default:
+                return themeResId;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.translate;
+
+import A4.B_2;
+import A4.H;
+import A4.J_2;
+
+import app.language.Language;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Translator that sends requests only when both languages are in supportedLanguages, and treats a
+ * reply equal to errorText as a failure.
+ */
+public final class DeeplTranslator extends HttpTranslator {
+
+    public final List supportedLanguages;
+    public final String errorText;
+
+    public DeeplTranslator(B_2 client, Language source, Language target, List instances) {
+        super(client, source, target, instances, "deepl", 0);
+        g4.h_2.e("source", source);
+        g4.h_2.e("target", target);
+        this.supportedLanguages = U3.k_2.c(new Language[]{Language.Bulgarian, Language.Chinese, Language.Czech, Language.Danish, Language.Dutch, Language.English, Language.Estonian, Language.Indonesian, Language.Finnish, Language.French, Language.German, Language.Hungarian, Language.Italian, Language.Korean, Language.Japanese, Language.Latvian, Language.Lithuanian, Language.Norwegian, Language.Polish, Language.Portuguese, Language.Romanian, Language.Russian, Language.Slovak, Language.Spanish, Language.Swedish, Language.Swedish, Language.Turkish, Language.Ukrainian, Language.Arabic});
+        this.errorText = "Failed to translate! Sorry!";
+    }
+
+    @Override
+    public final String getName() {
+        return "Mozhi-Deepl";
+    }
+
+    @Override
+    public final ProviderType getTier() {
+        return ProviderType.Delta;
+    }
+
+    @Override
+    public final String translate(String text) {
+        // If either language is outside the list, this returns "" without any network call.
+        if (!this.supportedLanguages.contains(this.source) | !this.supportedLanguages.contains(this.target)) {
+            return "";
+        }
+        // Instances are tried in list order. Any failure is logged and the next one is tried.
+        for (String instance : (List<String>) this.instances) {
+            try {
+                H response = client.a(buildRequest(instance, text)).e();
+                if (response.g()) {
+                    J_2 body = response.x;
+                    try {
+                        // The body is read to a string before it is closed, so the text survives
+                        // the close.
+                        String json = body != null ? body.h() : null;
+                        if (body != null) {
+                            body.close();
+                        }
+                        g4.h_2.b(json);
+                        String string = new JSONObject(json).getString("translated-text");
+                        g4.h_2.d("getString(...)", string);
+                        // A reply equal to errorText, after trimming, returns "" at once instead
+                        // of moving on to the next instance.
+                        return !o4.l_2.z(string).toString().contentEquals(this.errorText) ? string : "";
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    throw new IOException("Unexpected code " + response);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // An empty list, or every instance failing, gives "".
+        return "";
+    }
+}

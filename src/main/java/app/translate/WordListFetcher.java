@@ -1,0 +1,107 @@
+package app.translate;
+
+import A4.D_2;
+import A4.E_2;
+import A4.H;
+import A4.J_2;
+
+import C1.C5;
+import C1.K4_2;
+
+import f4.p_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import q4.w_2;
+
+/**
+ * Coroutine body that downloads the instance list from manager.instancesUrl and then adds each URL
+ * to every engine list whose checkEngine call accepts it.
+ */
+public final class WordListFetcher extends Z3.g_2 implements p_2 {
+    public final InstanceManager owner;
+
+    public WordListFetcher(InstanceManager owner, X3.d_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final X3.d_2 d(X3.d_2 completion, Object value) {
+        return new WordListFetcher(this.owner, completion);
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        w_2 scope;
+        scope = (w_2) p1;
+        WordListFetcher fetcher;
+        fetcher = (WordListFetcher) d((X3.d_2) p2, scope);
+        T3.j_2 unit = T3.j_2.a;
+        fetcher.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        String val;
+        K4_2.b(result);
+        InstanceManager manager = this.owner;
+        D_2 builder = new D_2();
+        builder.C(manager.instancesUrl);
+        E_2 request = builder.h();
+
+        // Any failure in the download is swallowed, so manager.instances keeps its previous
+        // contents and the engine loop below still runs over them.
+        try {
+            H response = manager.client.a(request).e();
+            try {
+                J_2 body = response.x;
+                if (body != null) {
+                    val = body.h();
+                } else {
+                    val = null;
+                }
+                // A missing body, or one that o4.l_2.l rejects, leaves the current instance list
+                // unchanged.
+                if (val != null && !o4.l_2.l(val)) {
+                    manager.instances = U3.j_2.D((Collection) o4.l_2.t(val, new char[]{'\n'}));
+                    // Drop the empty entry left by a trailing line break.
+                    if (o4.l_2.l((CharSequence) U3.j_2.r(manager.instances))) {
+                        U3.p_2.i(manager.instances);
+                    }
+                }
+            }
+            catch (Throwable e) {
+                // The response is closed on both paths. The rethrown error ends in the outer
+                // catch.
+                C5.a(response, e);
+                throw e;
+            }
+            C5.a(response, null);
+        }
+        catch (Exception ex) {}
+
+        for (final String url : (ArrayList<String>) manager.instances) {
+            for (final String engine : (Set<String>) manager.engines.keySet()) {
+                // A failing check skips only that URL and engine pair.
+                try {
+                    if (manager.checkEngine(url, engine)) {
+                        final List<String> list = (List<String>) manager.engines.get(engine);
+                        // Engines whose key maps to no list are skipped rather than given a new
+                        // list.
+                        if (list != null) {
+                            list.add(url);
+                        }
+                    }
+                }
+                catch (Exception ex2) {}
+            }
+        }
+        T3.j_2 unit = T3.j_2.a;
+        return unit;
+    }
+}

@@ -1,0 +1,68 @@
+package app.translate.assistant;
+
+import C1.K4_2;
+
+import android.content.SharedPreferences;
+
+import cyou.joiplay.translate.activity.AssistantActivity;
+
+import model.TextRegion;
+
+import settings.SettingsStore;
+
+import translation.TextTranslator;
+
+/**
+ * Translates one TextRegion with TextTranslator, adds its source text length to the "charCount"
+ * preference, then passes region and result to the callback.
+ */
+public final class BlockCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
+    public final TextRegion block;
+    public final AssistantActivity activity;
+    public final f4.p_2 callback;
+    public final TextTranslator translator;
+
+    public BlockCharCountCoroutine(TextTranslator textTranslator, TextRegion textRegion, AssistantActivity assistantActivity, TranslateResultCallback translateResultCallback, X3.d_2 continuation) {
+        super(2, continuation);
+        this.translator = textTranslator;
+        this.block = textRegion;
+        this.activity = assistantActivity;
+        this.callback = translateResultCallback;
+    }
+
+    @Override
+    public final X3.d_2 d(X3.d_2 continuation, Object obj) {
+        return new BlockCharCountCoroutine(this.translator, this.block, this.activity, (TranslateResultCallback) this.callback, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        q4.w_2 scope = (q4.w_2) obj;
+        BlockCharCountCoroutine coroutine = (BlockCharCountCoroutine) d((X3.d_2) obj2, scope);
+        T3.j_2 completion = T3.j_2.a;
+        coroutine.o(completion);
+        return completion;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        K4_2.b(obj);
+        TextRegion textRegion = this.block;
+        // The translation runs first, so a throwing translate leaves charCount unchanged and goes
+        // to the scope's handler.
+        String translate = this.translator.translate(textRegion.text);
+        AssistantActivity assistantActivity = this.activity;
+        SettingsStore settingsStore = assistantActivity.preferences;
+        g4.h_2.b(settingsStore);
+        SettingsStore settingsStore2 = assistantActivity.preferences;
+        g4.h_2.b(settingsStore2);
+        int i = ((SharedPreferences) settingsStore2.prefs).getInt("charCount", 0);
+        // Merged regions count all joined text plus the joining spaces. For example, 1200 stored
+        // plus a 50-character region gives 1250.
+        int length = textRegion.text.length() + i;
+        ((SharedPreferences) settingsStore.prefs).edit().putInt("charCount", length).apply();
+        String translatedText = o4.l_2.r(translate, "+", " ");
+        this.callback.i(textRegion, translatedText);
+        return T3.j_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.translate.assistant;
+
+import C1.K4_2;
+
+import X3.d_2;
+
+import Z3.g_2;
+
+import f4.p_2;
+
+import g4.h_2;
+
+import q4.w_2;
+
+import T3.j_2;
+
+import cyou.joiplay.translate.activity.SplashActivity;
+
+import java.net.InetAddress;
+
+public final class ConnectivityCheckCoroutine extends g_2 implements p_2 {
+    public final SplashActivity activity;
+
+    public ConnectivityCheckCoroutine(SplashActivity splashActivity, d_2 completion) {
+        super(2, completion);
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final d_2 d(d_2 completion, Object obj) {
+        return new ConnectivityCheckCoroutine(this.activity, completion);
+    }
+
+    @Override // f4.p_2
+    public final Object i(Object scope, Object completion) {
+        w_2 coroutineScope = (w_2) scope;
+        ConnectivityCheckCoroutine connectivityCheckCoroutine = (ConnectivityCheckCoroutine) d((d_2) completion, coroutineScope);
+        return connectivityCheckCoroutine.o(j_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        boolean reachable;
+        K4_2.b(result);
+        int unsetFlag = SplashActivity.UNSET_FLAG;
+        SplashActivity splashActivity = this.activity;
+        splashActivity.getClass();
+        try {
+            // This blocks while resolving the host name. An unresolvable host or any other
+            // exception yields false, and a successful lookup yields true.
+            InetAddress byName = InetAddress.getByName("www.google.com");
+            h_2.d("getByName(...)", byName);
+            reachable = !byName.equals("");
+        } catch (Exception e) {
+            reachable = false;
+        }
+        return Boolean.valueOf(reachable);
+    }
+}

@@ -1,0 +1,66 @@
+package app.translate.assistant;
+
+import C1.K4_2;
+
+import android.content.SharedPreferences;
+
+import cyou.joiplay.translate.activity.AssistantActivity;
+
+import settings.SettingsStore;
+
+import translation.TextTranslator;
+
+/**
+ * Translates one element with TextTranslator inside a coroutine, adds the source length to the
+ * "charCount" preference, then passes element and result to the callback.
+ */
+public final class ElementCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
+    public final t3.d_2 element;
+    public final AssistantActivity activity;
+    public final f4.p_2 callback;
+    public final TextTranslator translator;
+
+    public ElementCharCountCoroutine(TextTranslator textTranslator, t3.d_2 textElement, AssistantActivity assistantActivity, TranslateResultCallback translateResultCallback, X3.d_2 continuation) {
+        super(2, continuation);
+        this.translator = textTranslator;
+        this.element = textElement;
+        this.activity = assistantActivity;
+        this.callback = translateResultCallback;
+    }
+
+    @Override
+    public final X3.d_2 d(X3.d_2 continuation, Object obj) {
+        return new ElementCharCountCoroutine(this.translator, this.element, this.activity, (TranslateResultCallback) this.callback, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        q4.w_2 scope = (q4.w_2) obj;
+        ElementCharCountCoroutine coroutine = (ElementCharCountCoroutine) d((X3.d_2) obj2, scope);
+        T3.j_2 completion = T3.j_2.a;
+        coroutine.o(completion);
+        return completion;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        K4_2.b(obj);
+        t3.d_2 textElement = this.element;
+        // The translation runs before counting, so if translate throws, charCount is unchanged and
+        // the scope's handler gets the exception.
+        String translate = this.translator.translate(textElement.r());
+        AssistantActivity assistantActivity = this.activity;
+        SettingsStore settingsStore = assistantActivity.preferences;
+        g4.h_2.b(settingsStore);
+        SettingsStore settingsStore2 = assistantActivity.preferences;
+        g4.h_2.b(settingsStore2);
+        // Counts source characters, not translated ones. For example, a stored 1200 plus a
+        // 35-character element stores 1235.
+        int i = ((SharedPreferences) settingsStore2.prefs).getInt("charCount", 0);
+        int length = textElement.r().length() + i;
+        ((SharedPreferences) settingsStore.prefs).edit().putInt("charCount", length).apply();
+        String translatedText = o4.l_2.r(translate, "+", " ");
+        this.callback.i(textElement, translatedText);
+        return T3.j_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.translate.assistant;
+
+import app.util.TaggedWrapper;
+
+import C1.K4_2;
+
+import cyou.joiplay.translate.activity.AssistantActivity;
+
+import q4.F_2;
+
+import translation.TextTranslator;
+
+/**
+ * Builds the OCR helper and one TextTranslator shared by four translators, then launches
+ * OcrTranslateCoroutine with TranslateErrorCallback mode 1 as handler.
+ */
+public final class OcrStartCoroutine extends Z3.g_2 implements f4.p_2 {
+    public final AssistantActivity activity;
+
+    public OcrStartCoroutine(AssistantActivity assistantActivity, X3.d_2 continuation) {
+        super(2, continuation);
+        this.activity = assistantActivity;
+    }
+
+    @Override
+    public final X3.d_2 d(X3.d_2 continuation, Object obj) {
+        return new OcrStartCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        q4.w_2 scope = (q4.w_2) obj;
+        OcrStartCoroutine coroutine = (OcrStartCoroutine) d((X3.d_2) obj2, scope);
+        T3.j_2 completion = T3.j_2.a;
+        coroutine.o(completion);
+        return completion;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        K4_2.b(obj);
+        AssistantActivity assistantActivity = this.activity;
+        TaggedWrapper taggedWrapper = new TaggedWrapper(assistantActivity.sourceLanguage.recognizer);
+        TextTranslator textTranslator = new TextTranslator(assistantActivity.sourceLanguage, assistantActivity.targetLanguage, assistantActivity.translatorOptions);
+        // Callback mode 0 serves elements and mode 1 serves regions. Each is shared by the
+        // task-based and coroutine translator of the same kind.
+        TranslateResultCallback elementCallback = new TranslateResultCallback(assistantActivity, 0);
+        TranslateResultCallback regionCallback = new TranslateResultCallback(assistantActivity, 1);
+        TranslateFunction elementTranslator = new TranslateFunction(textTranslator, assistantActivity, elementCallback, 0);
+        TranslateFunction regionTranslator = new TranslateFunction(textTranslator, assistantActivity, regionCallback, 1);
+        TranslateFunction elementCoroutineTranslator = new TranslateFunction(elementCallback, textTranslator, assistantActivity, 2);
+        TranslateFunction regionCoroutineTranslator = new TranslateFunction(regionCallback, textTranslator, assistantActivity, 3);
+        // Argument order sets routing. A is the region coroutine (online), B the region task, C
+        // the element coroutine (online), D the element task. Swapping any two changes which path
+        // runs when online.
+        q4.x_2.j(q4.x_2.a(F_2.b), new TranslateErrorCallback(assistantActivity, 1), new OcrTranslateCoroutine(this.activity, taggedWrapper, regionCoroutineTranslator, regionTranslator, elementCoroutineTranslator, elementTranslator, null), 2);
+        return T3.j_2.a;
+    }
+}

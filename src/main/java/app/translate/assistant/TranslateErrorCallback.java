@@ -1,0 +1,49 @@
+package app.translate.assistant;
+
+import android.widget.Toast;
+
+import cyou.joiplay.translate.R;
+import cyou.joiplay.translate.activity.AssistantActivity;
+
+import ui.ActivityRunnable;
+
+/**
+ * Error handler chosen by kind. Kind 0 shows a toast and returns to the service; other kinds print
+ * the stack trace and post a UI action.
+ */
+public final class TranslateErrorCallback extends X3.a_2 implements q4.v_2 {
+    public final int kind;
+    public final AssistantActivity activity;
+
+    public TranslateErrorCallback(AssistantActivity assistantActivity, int i) {
+        super(q4.u_2.q);
+        this.kind = i;
+        // Both branches store the activity the same way; kind only matters in e.
+        switch (i) {
+            case 1:
+                this.activity = assistantActivity;
+                return;
+            default:
+                this.activity = assistantActivity;
+                return;
+        }
+    }
+
+    @Override // q4.v_2
+    public final void e(X3.i_2 context, Throwable th) {
+        switch (this.kind) {
+            case 0:
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(this.activity, R.string.error_translation_failed, 1).show();
+                int i = AssistantActivity.DEFAULT_INDEX;
+                this.activity.returnToService();
+                return;
+            default:
+                th.printStackTrace();
+                // Posted through runOnUiThread so the UI change runs on the main thread, whichever
+                // thread reported the error.
+                this.activity.runOnUiThread(new ActivityRunnable(2, this.activity));
+                return;
+        }
+    }
+}

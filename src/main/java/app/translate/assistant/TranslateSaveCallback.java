@@ -1,0 +1,62 @@
+package app.translate.assistant;
+
+import android.content.SharedPreferences;
+
+import cyou.joiplay.translate.activity.AssistantActivity;
+
+import ocr.TextRegion;
+
+/**
+ * Handles a translated string. It adds the source text length to the stored "charCount", then
+ * passes the source and the translation to the handler. Kind 0 takes a TextRegion payload, other
+ * kinds a t3.d_2 block.
+ */
+public final class TranslateSaveCallback implements f4.l_2 {
+    public final int kind;
+    public final AssistantActivity activity;
+    public final f4.p_2 handler;
+    public final Object payload;
+
+    public TranslateSaveCallback(AssistantActivity assistantActivity, Object obj, f4.p_2 handler, int i) {
+        this.kind = i;
+        this.activity = assistantActivity;
+        this.payload = obj;
+        this.handler = handler;
+    }
+
+    @Override // f4.l_2
+    public final Object l(Object obj) {
+        int i = this.kind;
+        String str = (String) obj;
+        switch (i) {
+            case 0:
+                AssistantActivity this$0 = this.activity;
+                d3.c writeStore = this$0.preferences;
+                g4.h_2.b(writeStore);
+                d3.c readStore = this$0.preferences;
+                g4.h_2.b(readStore);
+                // A missing count starts at 0. For example, a stored 120 plus a 15-character
+                // source gives 135. The source length is counted, not the translation's.
+                int i2 = ((SharedPreferences) readStore.r).getInt("charCount", 0);
+                TextRegion region = (TextRegion) this.payload;
+                int length = i2 + region.text.length();
+                ((SharedPreferences) writeStore.r).edit().putInt("charCount", length).apply();
+                g4.h_2.b(str);
+                this.handler.i(region, str);
+                return T3.j_2.a;
+            default:
+                AssistantActivity this$02 = this.activity;
+                d3.c writeStore2 = this$02.preferences;
+                g4.h_2.b(writeStore2);
+                d3.c readStore2 = this$02.preferences;
+                g4.h_2.b(readStore2);
+                int i3 = ((SharedPreferences) readStore2.r).getInt("charCount", 0);
+                t3.d_2 block = (t3.d_2) this.payload;
+                int length2 = i3 + block.r().length();
+                ((SharedPreferences) writeStore2.r).edit().putInt("charCount", length2).apply();
+                g4.h_2.b(str);
+                this.handler.i(block, str);
+                return T3.j_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.translate.assistant;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import cyou.joiplay.translate.activity.AssistantActivity;
+
+import databinding.AssistantBinding;
+
+public final class UiUpdateRunnable implements Runnable {
+    public final AssistantActivity activity;
+    public final int mode;
+
+    public UiUpdateRunnable(AssistantActivity assistantActivity, int i) {
+        this.mode = i;
+        this.activity = assistantActivity;
+    }
+
+    @Override
+    public final void run() {
+        // Mode 0 shows the layout root. Mode 1 and every other mode only refresh progress.
+        switch (this.mode) {
+            case 0:
+                AssistantBinding binding = this.activity.binding;
+                // A null binding ends in an exception before anything becomes visible.
+                if (binding == null) {
+                    g4.h_2.j("binding");
+                    throw null;
+                }
+                ((ConstraintLayout) binding.root).setVisibility(0);
+                return;
+            case 1:
+                AssistantActivity.updateProgress(this.activity);
+                return;
+            default:
+                AssistantActivity.updateProgress(this.activity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.translate.handlers;
+
+import app.dialog.DialogBuilder;
+
+/** Shows a notice dialog on the home screen. */
+public final class HomeDialogRunnable implements java.lang.Runnable {
+
+  /**
+   * 0 uses the dismiss callback and any other value the confirm callback. Title, message and
+   * button text are identical.
+   */
+  public final int action;
+  public final cyou.joiplay.translate.fragment.HomeFragment fragment;
+
+  public HomeDialogRunnable(
+      cyou.joiplay.translate.fragment.HomeFragment fragment, int action) {
+    this.action = action;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void run() {
+    switch(action) {
+      case 0:
+        HomeDialogRunnable.showNoticeWithDismiss(fragment);
+        break;
+      default:
+        HomeDialogRunnable.showNoticeWithConfirm(fragment);
+        break;
+    }
+  }
+
+  private static void showNoticeWithDismiss(cyou.joiplay.translate.fragment.HomeFragment fragment) {
+      // requireContext throws if the fragment is detached, so this must run while the fragment is
+      // attached.
+      DialogBuilder joiDialog = new DialogBuilder(fragment.requireContext());
+
+      joiDialog.builder.setTitle(2131886163);
+      joiDialog.builder.setMessage(2131886312);
+      // The button callback performs no further action.
+      joiDialog.setButton(2131886384, NoOpDialogCallback.dismissAction);
+      joiDialog.show();
+  }
+
+  private static void showNoticeWithConfirm(cyou.joiplay.translate.fragment.HomeFragment fragment) {
+      DialogBuilder joiDialog = new DialogBuilder(fragment.requireContext());
+
+      joiDialog.builder.setTitle(2131886163);
+      joiDialog.builder.setMessage(2131886312);
+      joiDialog.setButton(2131886384, NoOpDialogCallback.confirmAction);
+      joiDialog.show();
+  }
+}

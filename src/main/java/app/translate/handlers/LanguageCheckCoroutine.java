@@ -1,0 +1,54 @@
+package app.translate.handlers;
+
+import app.dialog.DialogBuilder;
+import app.kotlin.UnitValue;
+import app.language.Language;
+import app.theme.LanguageSupport;
+import app.theme.ResultUtil;
+import app.ui.UiActionRunnable;
+
+/** Checks both selected languages and picks the next UI step. */
+public final class LanguageCheckCoroutine extends app.coroutines.lambda.SuspendingLambda implements app.functions.SuspendBlock {
+
+  public final cyou.joiplay.translate.fragment.HomeFragment fragment;
+  public final DialogBuilder dialogBuilder;
+
+  public LanguageCheckCoroutine(cyou.joiplay.translate.fragment.HomeFragment fragment,
+      DialogBuilder dialogBuilder, app.coroutines.Resumable continuation) {
+    super(2, continuation);
+    this.fragment = fragment;
+    this.dialogBuilder = dialogBuilder;
+  }
+
+  @Override
+  public final app.coroutines.Resumable create(app.coroutines.Resumable continuation, Object obj) {
+    return new LanguageCheckCoroutine(fragment, dialogBuilder, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((LanguageCheckCoroutine) create((app.coroutines.Resumable) obj2, (app.async.TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    // Rethrows a failure passed in on resume before the languages are checked.
+    ResultUtil.throwOnFailure(obj);
+
+    // The single & evaluates both checks even when the first fails. valueOf throws on an unknown
+    // language name.
+    boolean isValidLanguagePair = Boolean.valueOf(
+            LanguageSupport.isSupported(Language.valueOf(fragment.sourceLang))
+            & LanguageSupport.isSupported(Language.valueOf(fragment.targetLang)));
+
+    // If both languages are supported, the UI action runs with the fragment. Otherwise the
+    // download prompt is shown for the current dialog.
+    if (isValidLanguagePair) {
+      fragment.requireActivity().runOnUiThread(new UiActionRunnable(4, fragment));
+    } else {
+      fragment.requireActivity().runOnUiThread(new DismissOrShowDialogRunnable(fragment, dialogBuilder, 0));
+    }
+
+    return UnitValue.INSTANCE;
+  }
+}

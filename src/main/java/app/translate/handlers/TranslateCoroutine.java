@@ -1,0 +1,77 @@
+package app.translate.handlers;
+
+import app.common.CompletionListener;
+import app.common.Conditions;
+import app.dialog.DialogBuilder;
+import app.execution.EmptyContext;
+import app.kotlin.UnitValue;
+import app.language.Language;
+import app.mlkit.TranslateOptions;
+import app.runnables.DialogShowRunnable;
+import app.tasks.ResultCallback;
+import app.theme.ResultUtil;
+import app.theme.TaskAwait;
+import app.theme.TranslatorFactory;
+import app.util.Checks;
+
+import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+
+/** Prepares the translator for the selected languages, then continues on the UI thread. */
+public final class TranslateCoroutine extends app.coroutines.lambda.SuspendingLambda implements app.functions.SuspendBlock {
+
+  public final cyou.joiplay.translate.fragment.HomeFragment fragment;
+  public final DialogBuilder dialogBuilder;
+
+  public TranslateCoroutine(cyou.joiplay.translate.fragment.HomeFragment fragment,
+      DialogBuilder dialogBuilder, app.coroutines.Resumable continuation) {
+    // Arity 2: it is invoked with the scope and the continuation.
+    super(2, continuation);
+    this.fragment = fragment;
+    this.dialogBuilder = dialogBuilder;
+  }
+
+  @Override
+  public final app.coroutines.Resumable create(app.coroutines.Resumable continuation, Object obj) {
+    // Each start gets a fresh instance, so a run never shares state with the instance passed to
+    // the launcher.
+    return new TranslateCoroutine(fragment, dialogBuilder, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((TranslateCoroutine) create((app.coroutines.Resumable) obj2, (app.async.TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    // Rethrows a failure passed in on resume before any work is done.
+    ResultUtil.throwOnFailure(obj);
+
+    // Prepares the translator for the selected language pair.
+    fragment.requireActivity().runOnUiThread(new DialogShowRunnable(8, dialogBuilder));
+
+    // valueOf throws on an unknown name. The error then goes to the handler given at launch, which
+    // shows the notice.
+    Language sourceLanguage = Language.valueOf(fragment.sourceLang);
+    Language targetLanguage = Language.valueOf(fragment.targetLang);
+    Checks.checkParameter("source", sourceLanguage);
+    Checks.checkParameter("target", targetLanguage);
+    String sourceLanguageCode = sourceLanguage.code;
+    Conditions.checkNotNull(sourceLanguageCode);
+    String targetLanguageCode = targetLanguage.code;
+    Conditions.checkNotNull(targetLanguageCode);
+
+    TranslateOptions options = new TranslateOptions(sourceLanguageCode, targetLanguageCode);
+
+    TranslatorImpl translator = TranslatorFactory.create(options);
+    ResultCallback resultCallback = new ResultCallback();
+    // Suspends until the translator task completes. Only after that is the next step posted.
+    TaskAwait.await(translator.task.onComplete(EmptyContext.INSTANCE,
+            new CompletionListener(translator, 2, resultCallback)));
+
+    // This runs on the IO dispatcher, so the dialog step is posted to the UI thread.
+    fragment.requireActivity().runOnUiThread(new TranslateDialogRunnable(fragment, dialogBuilder, 0));
+
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,79 @@
+package app.translate.handlers;
+
+import app.async.CoroutineLauncher;
+import app.async.DispatcherProvider;
+import app.async.ResultSink;
+import app.calls.CancellableTask;
+import app.dialog.DialogBuilder;
+import app.kotlin.UnitValue;
+import app.theme.ResultUtil;
+import app.util.Checks;
+
+import java.io.IOException;
+
+import cyou.joiplay.translate.fragment.HomeFragment;
+
+/** Starts the translator setup, or cancels a task when it fails; {@code action} selects which. */
+public final class TranslateStartAction implements app.functions.UnaryFunction {
+
+  /**
+   * 0 is a dialog button click and any other value is a failure callback. target and dialogBuilder
+   * are a fragment and a builder in the first case, and a task and a result sink otherwise.
+   */
+  public final int action;
+  public final java.lang.Object target;
+  public final java.lang.Object dialogBuilder;
+
+  public TranslateStartAction(java.lang.Object target, int action, java.lang.Object dialogBuilder) {
+    this.action = action;
+    this.target = target;
+    this.dialogBuilder = dialogBuilder;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Object result;
+    switch(action) {
+      case 0:
+        result = onClick((app.dialog.DialogBuilder) obj);
+        break;
+      default:
+        onFailure((java.lang.Throwable) obj);
+        result = UnitValue.INSTANCE;
+        break;
+    }
+    return result;
+  }
+
+  // Launches the translator setup in the background.
+  private UnitValue onClick(DialogBuilder it) {
+    Checks.checkParameter("it", it);
+    // These casts hold only when the click variant was built with a HomeFragment and a
+    // DialogBuilder.
+    HomeFragment fragment = (HomeFragment) target;
+    // Runs on the IO dispatcher. Failures go to the error handler with its dismiss variant.
+    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherProvider.IO),
+            new TranslateErrorHandler(fragment, 0),
+            new TranslateCoroutine(fragment, (DialogBuilder) dialogBuilder, null), /*mode*/ 2);
+    return UnitValue.INSTANCE;
+  }
+
+  // Cancels the task, ignoring any error while doing so.
+  private void onFailure(Throwable th) {
+    // Errors while cancelling are dropped, so handling a failure never throws in turn.
+    try {
+        ((CancellableTask) target).cancel();
+    } catch (Throwable ignored) {
+        // Ignored cancellation errors.
+    }
+  }
+
+  // Reports the failure unless the task was cancelled.
+  public void onCallFailure(CancellableTask task, IOException exception) {
+    // A cancelled task reports nothing, so the sink is never resumed after cancellation.
+    if (task.cancelled) {
+      return;
+    }
+    ((ResultSink) dialogBuilder).resume(ResultUtil.createFailure(exception));
+  }
+}

@@ -1,0 +1,55 @@
+package app.translate.ui;
+
+import C1.K4_2;
+import T3.j_2;
+import X3.d_2;
+import Z3.g_2;
+import f4.p_2;
+
+import app.language.Language;
+
+import com.google.android.material.button.MaterialButton;
+
+import q4.w_2;
+
+/**
+ * Coroutine body that runs downloadSourceModel once with the captured adapter, language and
+ * button. ButtonClickListener kind 1 starts it.
+ */
+public final class SourceModelDownloadCoroutine extends g_2 implements p_2 {
+    public final LanguageModelAdapter adapter;
+    public final Language language;
+    public final MaterialButton button;
+
+    public SourceModelDownloadCoroutine(LanguageModelAdapter languageModelAdapter, Language language, d_2 completion, MaterialButton materialButton) {
+        super(2, completion);
+        this.adapter = languageModelAdapter;
+        this.button = materialButton;
+        this.language = language;
+    }
+
+    @Override
+    public final d_2 d(d_2 completion, Object obj) {
+        // Each call returns a new instance bound to the given completion, with the same adapter,
+        // language and button.
+        return new SourceModelDownloadCoroutine(this.adapter, this.language, completion, this.button);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        w_2 scope = (w_2) obj;
+        // The cast scope goes to d, which ignores it.
+        return ((SourceModelDownloadCoroutine) d((d_2) obj2, scope)).o(j_2.a);
+    }
+
+    @Override
+    public final Object o(Object p0) {
+        K4_2.b(p0);
+        // <editor-fold> : source model
+        MaterialButton materialButton = this.button;
+        Language language = this.language;
+        LanguageModelAdapter.downloadSourceModel(this.adapter, language, materialButton);
+        // </editor-fold>
+        return j_2.a;
+    }
+}

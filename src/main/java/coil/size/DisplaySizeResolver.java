@@ -1,0 +1,46 @@
+package coil.size;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/**
+ * Measures the size of the device's screen.
+ */
+public final class DisplaySizeResolver implements SizeResolver {
+
+    public final Context context;
+
+    public DisplaySizeResolver(Context context) {
+        g4.h_2.e("context", context);
+        this.context = context;
+    }
+
+    /**
+     * Resolves at once without suspending. It uses the whole display in pixels, not any view. A
+     * zero dimension makes PixelSize throw.
+     */
+    @Override
+    public final Object size(G0.h_2 continuation) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        return new PixelSize(displayMetrics.widthPixels, displayMetrics.heightPixels);
+    }
+
+    /**
+     * Equality depends only on the context, matching hashCode.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof DisplaySizeResolver &&
+                g4.h_2.a(this.context, ((DisplaySizeResolver) obj).context));
+    }
+
+    @Override
+    public final int hashCode() {
+        return context.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DisplaySizeResolver(context=" + context + ')';
+    }
+}

@@ -1,0 +1,34 @@
+package coil.size;
+
+public final class RealSizeResolver implements SizeResolver {
+    public final Size size;
+
+    /**
+     * Always resolves to OriginalSize.INSTANCE. Any two instances are therefore equal and share
+     * one hash.
+     */
+    public RealSizeResolver() {
+        this.size = OriginalSize.INSTANCE;
+    }
+
+    @Override
+    public final Object size(G0.h_2 continuation) {
+        return size;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof RealSizeResolver
+                && g4.h_2.a(size, ((RealSizeResolver) obj).size));
+    }
+
+    @Override
+    public final int hashCode() {
+        return size.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RealSizeResolver(size=" + size + ")";
+    }
+}

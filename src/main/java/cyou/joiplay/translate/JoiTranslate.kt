@@ -1,0 +1,37 @@
+package cyou.joiplay.translate
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import concurrent.DispatchChannel
+import cyou.joiplay.translate.ml.TranslationDatabase
+import lifecycle.CallbackOptions
+import lifecycle.LifecycleCallbacks
+import shared.DispatchSource
+import shared.Dispatcher
+
+class JoiTranslate : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        // appContext and database are assigned once per process here; reading either before this
+        // point throws UninitializedPropertyAccessException because both are lateinit.
+        appContext = applicationContext
+        
+        database = Room.databaseBuilder(applicationContext, TranslationDatabase::class.java, "translationdb").build();
+        
+        registerActivityLifecycleCallbacks(LifecycleCallbacks(CallbackOptions()))
+    }
+
+    companion object {
+        lateinit var appContext: Context
+
+        lateinit var database: TranslationDatabase
+
+        val pendingRequests = ArrayList<Any>()
+        val completedResults = ArrayList<Any>()
+
+        val dispatcher = Dispatcher(DispatchSource())
+        val readExecutor = DispatchChannel(dispatcher, 1);
+        val writeExecutor = DispatchChannel(dispatcher, 0);
+    }
+}

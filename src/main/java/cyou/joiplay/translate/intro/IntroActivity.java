@@ -1,0 +1,37 @@
+package cyou.joiplay.translate.intro;
+
+import app.theme.ThemeApplier;
+
+import style.ThemeSettings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import appcompat.AppCompatActivity;
+
+public final class IntroActivity extends AppCompatActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Theme overlays go on before super.onCreate so that every view created after this point
+        // picks them up.
+        ThemeApplier.applyThemeOverlays(this, new ThemeSettings());
+        super.onCreate(savedInstanceState);
+        View rootView = getLayoutInflater().inflate(2131427357, null, false);
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        // The layout's root must be a CoordinatorLayout; any other root type makes this cast
+        // throw.
+        setContentView((CoordinatorLayout) rootView);
+    }
+
+    /**
+     * Left empty so the back key does nothing while this activity is shown.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+}

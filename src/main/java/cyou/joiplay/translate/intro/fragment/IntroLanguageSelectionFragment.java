@@ -1,0 +1,185 @@
+package cyou.joiplay.translate.intro.fragment;
+
+import ui.ViewBindings;
+
+import bindings.AssistantBinding;
+
+import app.translate.ui.LanguageModelAdapter;
+import app.translate.ui.LanguageRole;
+
+import app.language.Language;
+
+import app.translate.handlers.ActionClickListener;
+
+import onboarding.LanguageSelectionListener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import cyou.joiplay.translate.view.GlyphView;
+
+import prefs.SettingsStore;
+
+import util.Checks;
+
+import java.util.ArrayList;
+
+/**
+ * Intro page where the user picks a source and a target language from two spinners. Starting
+ * choices come from stored settings, with the field values below as fallbacks.
+ */
+public final class IntroLanguageSelectionFragment extends Fragment {
+    /**
+     * These defaults are passed as getString fallbacks. Stored or default values must be exact
+     * Language constant names, because Language.valueOf throws on anything else.
+     */
+    public String targetLanguage = "English";
+    public String sourceLanguage = "Japanese";
+    public AssistantBinding binding;
+    public SettingsStore preferences;
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        Checks.parameterNotNull("inflater", inflater);
+        View inflate = inflater.inflate(2131427380, container, false);
+        // Same lookup chain as the other intro pages: i tracks the child being checked so a
+        // missing one is named in the exception.
+        int i = 2131230985;
+        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230985)) != null) {
+            i = 2131230986;
+            GlyphView glyphView = (GlyphView) ViewBindings.findChildViewById(inflate, 2131230986);
+            if (glyphView != null) {
+                i = 2131230987;
+                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131230987)) != null) {
+                    i = 2131230988;
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230988)) != null) {
+                        i = 2131230989;
+                        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131230989);
+                        if (button != null) {
+                            i = 2131230990;
+                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, 2131230990);
+                            if (spinner != null) {
+                                i = 2131230991;
+                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230991)) != null) {
+                                    i = 2131230992;
+                                    Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, 2131230992);
+                                    if (spinner2 != null) {
+                                        i = 2131230993;
+                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230993)) != null) {
+                                            i = 2131230994;
+                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230994)) != null) {
+                                                // The root must be a ConstraintLayout for this cast
+                                                // to succeed.
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                this.binding = new AssistantBinding(constraintLayout, glyphView, button, spinner, spinner2);
+                                                Checks.expressionNotNull("getRoot(...)", constraintLayout);
+                                                return constraintLayout;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void F(View view) {
+        Checks.parameterNotNull("view", view);
+        preferences = new SettingsStore(K(), 22);
+        LanguageModelAdapter languageModelAdapter = new LanguageModelAdapter(K(), LanguageRole.Source);
+        AssistantBinding assistantBinding = this.binding;
+        Checks.notNull(assistantBinding);
+        ((Spinner) assistantBinding.third).setAdapter(languageModelAdapter);
+        LanguageModelAdapter languageModelAdapter2 = new LanguageModelAdapter(K(), LanguageRole.Target);
+        AssistantBinding assistantBinding2 = this.binding;
+        Checks.notNull(assistantBinding2);
+        ((Spinner) assistantBinding2.fourth).setAdapter(languageModelAdapter2);
+        SettingsStore settingsStore = this.preferences;
+        // When no store exists, the current field value is kept.
+        String str = settingsStore != null ? settingsStore.getString("source", this.sourceLanguage) : this.sourceLanguage;
+        this.sourceLanguage = str;
+        SettingsStore settingsStore2 = this.preferences;
+        String str2 = settingsStore2 != null ? settingsStore2.getString("target", this.targetLanguage) : this.targetLanguage;
+        this.targetLanguage = str2;
+        AssistantBinding assistantBinding3 = this.binding;
+        Checks.notNull(assistantBinding3);
+        // This builds the languages with supportsTranslation, in enum order. The source spinner's
+        // position is counted in this list, so it is only right if the source adapter shows the
+        // same languages in the same order. Example: if only the 2nd and 4th constants qualify and
+        // the stored source is the 4th, indexOf gives 1.
+        Language[] values = Language.values();
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : values) {
+            if (((Language) obj).supportsTranslation) {
+                arrayList.add(obj);
+            }
+        }
+        // A name that is no Language constant throws IllegalArgumentException here. A constant
+        // left out by the filter gives indexOf -1.
+        int indexOf = arrayList.indexOf(Language.valueOf(sourceLanguage));
+        Spinner spinner = (Spinner) assistantBinding3.third;
+        spinner.setSelection(indexOf);
+        AssistantBinding assistantBinding4 = this.binding;
+        Checks.notNull(assistantBinding4);
+        // The target position is counted among languages with supportsDetection, not
+        // supportsTranslation. The same order rule applies to the target adapter.
+        Language[] values2 = Language.values();
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj2 : values2) {
+            if (((Language) obj2).supportsDetection) {
+                arrayList2.add(obj2);
+            }
+        }
+        int indexOf2 = arrayList2.indexOf(Language.valueOf(targetLanguage));
+        Spinner spinner2 = (Spinner) assistantBinding4.fourth;
+        spinner2.setSelection(indexOf2);
+        AssistantBinding assistantBinding5 = this.binding;
+        Checks.notNull(assistantBinding5);
+        ((Spinner) assistantBinding5.third).setOnItemSelectedListener(new LanguageSelectionListener(this, 0));
+        AssistantBinding assistantBinding6 = this.binding;
+        Checks.notNull(assistantBinding6);
+        ((Spinner) assistantBinding6.fourth).setOnItemSelectedListener(new LanguageSelectionListener(this, 1));
+        AssistantBinding assistantBinding7 = this.binding;
+        Checks.notNull(assistantBinding7);
+        ((MaterialButton) assistantBinding7.second).setOnClickListener(new ActionClickListener(3, this));
+    }
+
+    @Override
+    public final void A() {
+        // A stops the glyph render thread and B restarts it. Both require the binding, so neither
+        // may run after w.
+        AssistantBinding assistantBinding = this.binding;
+        Checks.notNull(assistantBinding);
+        ((GlyphView) assistantBinding.first).stopRenderThread();
+        U = true;
+    }
+
+    @Override
+    public final void B() {
+        AssistantBinding assistantBinding = this.binding;
+        Checks.notNull(assistantBinding);
+        ((GlyphView) assistantBinding.first).startRenderThread();
+        U = true;
+    }
+
+    @Override
+    public final void w() {
+        // This releases the views. Later calls to F, A or B fail the null check.
+        U = true;
+        binding = null;
+    }
+}

@@ -1,0 +1,92 @@
+package cyou.joiplay.translate.intro.fragment;
+
+import ui.ViewBindings;
+
+import consent.ConsentBinding;
+
+import app.translate.handlers.ActionClickListener;
+
+import app.intro.CheckedChangeListener;
+import app.intro.LogExceptionHandler;
+import onboarding.PrivacyCollector;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import util.Checks;
+
+import coroutines.Coroutines;
+import coroutines.Dispatchers;
+import coroutines.Job;
+
+/**
+ * Consent page: a checkbox, a text view and a continue button are kept in the binding. The scroll
+ * view and the second text view are only checked for presence.
+ */
+public final class IntroPrivacyFragment extends Fragment {
+    public ConsentBinding binding;
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        Checks.parameterNotNull("inflater", inflater);
+        View inflate = inflater.inflate(2131427382, container, false);
+        // i tracks the ID under test so the thrown message names the missing child.
+        int i = 2131231001;
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131231001);
+        if (checkBox != null) {
+            i = 2131231002;
+            if (((ScrollView) ViewBindings.findChildViewById(inflate, 2131231002)) != null) {
+                i = 2131231003;
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231003);
+                if (materialTextView != null) {
+                    i = 2131231004;
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131231004);
+                    if (materialButton != null) {
+                        i = 2131231005;
+                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231005)) != null) {
+                            // The root must be a ConstraintLayout for this cast.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            this.binding = new ConsentBinding(constraintLayout, checkBox, materialTextView, materialButton);
+                            Checks.expressionNotNull("getRoot(...)", constraintLayout);
+                            return constraintLayout;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void F(View view) {
+        Checks.parameterNotNull("view", view);
+        // Launches PrivacyCollector on the main dispatcher in a scope built here, with
+        // LogExceptionHandler attached. The listeners below are registered afterwards, in this
+        // same call.
+        Coroutines.launch(Coroutines.createScope(Dispatchers.Main), new LogExceptionHandler(Job.INSTANCE, 0), new PrivacyCollector(this, null), 2);
+        ConsentBinding consentBinding = this.binding;
+        // The binding exists only between u and w, so this must run in that window.
+        Checks.notNull(consentBinding);
+        consentBinding.agreeCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
+        ConsentBinding consentBinding2 = this.binding;
+        Checks.notNull(consentBinding2);
+        consentBinding2.continueButton.setOnClickListener(new ActionClickListener(4, this));
+    }
+
+    @Override
+    public final void w() {
+        // This page has no glyph view, so there is no A/B pair. Clearing the binding is all that
+        // is needed.
+        U = true;
+        binding = null;
+    }
+}

@@ -1,0 +1,90 @@
+package cyou.joiplay.translate.intro.fragment;
+
+import ui.ViewBindings;
+
+import consent.ConsentBinding;
+
+import app.translate.handlers.ActionClickListener;
+
+import app.intro.CheckedChangeListener;
+import app.intro.LogExceptionHandler;
+import onboarding.TosCollector;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import util.Checks;
+
+import coroutines.Coroutines;
+import coroutines.Dispatchers;
+import coroutines.Job;
+
+/**
+ * Terms page built like the privacy page: a checkbox, a text view and a continue button are kept
+ * in a ConsentBinding.
+ */
+public final class IntroTOSFragment extends Fragment {
+    public ConsentBinding binding;
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        Checks.parameterNotNull("inflater", inflater);
+        View inflate = inflater.inflate(2131427383, container, false);
+        // i always equals the ID last looked up, so the exception names the first absent view.
+        int i = 2131231006;
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131231006);
+        if (checkBox != null) {
+            i = 2131231007;
+            if (((ScrollView) ViewBindings.findChildViewById(inflate, 2131231007)) != null) {
+                i = 2131231008;
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231008);
+                if (materialTextView != null) {
+                    i = 2131231009;
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131231009);
+                    if (materialButton != null) {
+                        i = 2131231010;
+                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231010)) != null) {
+                            // The inflated root must be a ConstraintLayout.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            this.binding = new ConsentBinding(constraintLayout, checkBox, materialTextView, materialButton);
+                            Checks.expressionNotNull("getRoot(...)", constraintLayout);
+                            return constraintLayout;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void F(View view) {
+        Checks.parameterNotNull("view", view);
+        // Starts TosCollector on the main dispatcher in a freshly built scope, with
+        // LogExceptionHandler. This happens before the checkbox and button listeners are set.
+        Coroutines.launch(Coroutines.createScope(Dispatchers.Main), new LogExceptionHandler(Job.INSTANCE, 1), new TosCollector(this, null), 2);
+        ConsentBinding consentBinding = this.binding;
+        // This needs the binding from u; it fails once w has cleared it.
+        Checks.notNull(consentBinding);
+        consentBinding.agreeCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
+        ConsentBinding consentBinding2 = this.binding;
+        Checks.notNull(consentBinding2);
+        consentBinding2.continueButton.setOnClickListener(new ActionClickListener(5, this));
+    }
+
+    @Override
+    public final void w() {
+        // There is no render thread on this page. Dropping the binding releases its views.
+        U = true;
+        binding = null;
+    }
+}
