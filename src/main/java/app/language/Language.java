@@ -84,7 +84,7 @@ public enum Language {
     /**
      * Separate from Enum.name(), though for every constant here both hold the same text.
      */
-    public final String name;
+    public final String displayName;
     public final Script script;
     public final String code;
     public final boolean supportsTranslation;
@@ -99,7 +99,7 @@ public enum Language {
 
     Language(String name, Script script, String code,
              boolean supportsTranslation, boolean supportsDetection) {
-        this.name = name;
+        this.displayName = name;
         this.script = script;
         this.code = code;
         this.supportsTranslation = supportsTranslation;

@@ -148,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
                 imageView.setOnClickListener(new AdClickListener(bannerAd, 0, relativeLayout));
 
                 // Load image URL into the ImageView using Coil
-                Ad ad = (Ad) bannerAd.ad;
+                Ad ad = (Ad) bannerAd.q;
                 String imageUrl = ad != null ? ad.bannerImage : null;
 
                 // The shared loader is re-read under the lock, so two threads that both see null

@@ -40,8 +40,8 @@ public final class OcrStartCoroutine extends Z3.g_2 implements f4.p_2 {
     public final Object o(Object obj) {
         K4_2.b(obj);
         AssistantActivity assistantActivity = this.activity;
-        TaggedWrapper taggedWrapper = new TaggedWrapper(assistantActivity.sourceLanguage.recognizer);
-        TextTranslator textTranslator = new TextTranslator(assistantActivity.sourceLanguage, assistantActivity.targetLanguage, assistantActivity.translatorOptions);
+        TaggedWrapper taggedWrapper = new TaggedWrapper(assistantActivity.sourceLanguage.script);
+        TextTranslator textTranslator = new TextTranslator(assistantActivity.sourceLanguage, assistantActivity.targetLanguage, assistantActivity.providerType);
         // Callback mode 0 serves elements and mode 1 serves regions. Each is shared by the
         // task-based and coroutine translator of the same kind.
         TranslateResultCallback elementCallback = new TranslateResultCallback(assistantActivity, 0);

@@ -59,7 +59,7 @@ public final class TranslateResultCallback implements f4.p_2 {
                 int regionHeight = region.height;
                 // A region carries its own text size, which is converted directly rather than
                 // derived from a height.
-                int regionTextSize = DimensionUtils.sizeFromValue(region.textSize);
+                int regionTextSize = DimensionUtils.sizeFromValue(region.confidence);
                 AssistantActivity assistantActivity2 = this.activity;
                 assistantActivity2.runOnUiThread(new AddTextViewRunnable(assistantActivity2, regionWidth, regionHeight, regionTextSize, str2, region.left, region.top, 1));
                 return T3.j_2.a;

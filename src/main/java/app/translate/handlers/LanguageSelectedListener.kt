@@ -2,7 +2,7 @@ package app.translate.handlers
 
 import android.view.View
 import android.widget.AdapterView
-import cyou.joiplay.translate.enumeration.Language
+import app.language.Language
 import cyou.joiplay.translate.fragment.HomeFragment
 
 // kind 0 handles the source language spinner, any other kind the target language spinner
@@ -16,11 +16,11 @@ class LanguageSelectedListener(val fragment: HomeFragment, val kind: Int):
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         with(fragment) {
             if (kind == 0) {
-                val item = binding.sourceSpinner.selectedItem as Language
+                val item = binding!!.sourceSpinner.selectedItem as Language
                 sourceLang = item.name
                 prefs?.putString("source", sourceLang)
             } else {
-                val item = binding.targetSpinner.selectedItem as Language
+                val item = binding!!.targetSpinner.selectedItem as Language
                 targetLang = item.name
                 prefs?.putString("target", targetLang)
             }

@@ -45,7 +45,7 @@ class ProjectionResultCallback(val fragment: HomeFragment, val kind: Int):
                         return
                     }
 
-                    with(binding.startButton) { setText(R.string.home_stop) }
+                    with(binding!!.startButton) { setText(R.string.home_stop) }
                     serviceRunning = true
 
                     val service = Intent(requireContext(), TopService::class.java)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.ListPopupWindow
 import cyou.joiplay.translate.fragment.SettingsFragment
-import cyou.joiplay.translate.provider.BaseTranslator.ProviderType
+import app.translate.ProviderType
 
 // kind 0: owner is a SettingsFragment and its provider spinner changed;
 // any other kind: owner is a ListPopupWindow whose drop-down list selection is shown again
@@ -16,9 +16,9 @@ class ProviderSelectedListener(val kind: Int, val owner: Any):
         // so the list selection then stays hidden.
         when (kind) {
             0 -> with(owner as SettingsFragment) {
-                val item = binding.providerSpinner.selectedItem as ProviderType
+                val item = settingsBinding.providerSpinner.selectedItem as ProviderType
                 provider = item
-                prefs?.putString("provider", provider.name)
+                preferences?.putString("provider", provider.name)
             }
             else -> if (position != -1) {
                 (owner as ListPopupWindow).mDropDownList?.setListSelectionHidden(false)

@@ -1,5 +1,7 @@
 package app.translate.ui;
 
+import cyou.joiplay.translate.R;
+
 import app.language.Language;
 
 import com.google.android.material.button.MaterialButton;

@@ -1,5 +1,7 @@
 package app.translate.ui;
 
+import cyou.joiplay.translate.R;
+
 import com.google.android.material.button.MaterialButton;
 
 /**

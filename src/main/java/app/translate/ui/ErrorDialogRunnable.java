@@ -1,5 +1,7 @@
 package app.translate.ui;
 
+import cyou.joiplay.translate.R;
+
 import android.content.Context;
 
 import app.dialog.DialogBuilder;

@@ -1,5 +1,7 @@
 package app.translate.ui;
 
+import cyou.joiplay.translate.R;
+
 import C1.s4_2;
 
 import android.content.Context;

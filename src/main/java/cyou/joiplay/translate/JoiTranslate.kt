@@ -13,9 +13,9 @@ import shared.Dispatcher
 class JoiTranslate : Application() {
     override fun onCreate() {
         super.onCreate()
-        // appContext and database are assigned once per process here; reading either before this
-        // point throws UninitializedPropertyAccessException because both are lateinit.
-        appContext = applicationContext
+        // mApplicationContext and database are assigned once per process here; reading either before
+        // this point throws UninitializedPropertyAccessException because both are lateinit.
+        mApplicationContext = applicationContext
         
         database = Room.databaseBuilder(applicationContext, TranslationDatabase::class.java, "translationdb").build();
         
@@ -23,12 +23,13 @@ class JoiTranslate : Application() {
     }
 
     companion object {
-        lateinit var appContext: Context
+        lateinit var mApplicationContext: Context
 
         lateinit var database: TranslationDatabase
 
-        val pendingRequests = ArrayList<Any>()
-        val completedResults = ArrayList<Any>()
+        @JvmField val pendingRequests = ArrayList<app.language.Language>()
+        @JvmField val completedResults = ArrayList<app.language.Language>()
+        @JvmField val sharedList = pendingRequests
 
         val dispatcher = Dispatcher(DispatchSource())
         val readExecutor = DispatchChannel(dispatcher, 1);

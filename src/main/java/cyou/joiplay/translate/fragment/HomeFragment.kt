@@ -31,14 +31,14 @@ import app.translate.ui.LanguageRole
 import views.ViewFinder
 
 class HomeFragment : w_2() {
-    var serviceRunning = false
-    var binding: FragmentBinding? = null
-    var prefs: SettingsStore? = null
+    @JvmField var serviceRunning = false
+    @JvmField var binding: FragmentBinding? = null
+    @JvmField var prefs: SettingsStore? = null
 
-    var sourceLang: String = "Japanese"
-    var targetLang: String = "English"
+    @JvmField var sourceLang: String = "Japanese"
+    @JvmField var targetLang: String = "English"
 
-    val overlayPermissionLauncher: p_2 = I(ProjectionResultCallback(this, 0), J_2(2))
+    @JvmField val overlayPermissionLauncher: p_2 = I(ProjectionResultCallback(this, 0), J_2(2))
 
     val screenCaptureLauncher: p_2 = I(ProjectionResultCallback(this, 1), J_2(2))
 

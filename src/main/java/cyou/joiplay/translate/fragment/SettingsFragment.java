@@ -73,7 +73,7 @@ public final class SettingsFragment extends Fragment {
 
         var isMerge = this.preferences == null
                 ? false
-                : ((SharedPreferences) this.preferences.sharedPreferences).getBoolean("isMerge", false);
+                : ((SharedPreferences) this.preferences.sharedPreferences).getBoolean("isMerged", false);
 
         ((MaterialCheckBox) settingsBinding.mergeCheckBox).setChecked(isMerge);
         ((MaterialCheckBox) settingsBinding.mergeCheckBox).setOnCheckedChangeListener(new CheckChangeListener(this, 1));

@@ -1,0 +1,89 @@
+package app.translate;
+
+import A4.D_2;
+import A4.E_2;
+import A4.H;
+import A4.J_2;
+
+import C1.C5;
+import C1.K4_2;
+
+import f4.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import q4.w_2;
+
+/**
+ * Coroutine body of the Mozhi InstanceManager: downloads instances.json (an array of instances,
+ * each an object with its "link" or a plain URL) into manager.instances, then adds each instance
+ * to every engine list whose checkEngine accepts it. A failed download keeps the seed list.
+ */
+public final class MozhiInstanceLoader extends Z3.g_2 implements p_2 {
+    public final InstanceManager owner;
+
+    public MozhiInstanceLoader(InstanceManager owner, X3.d_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final X3.d_2 d(X3.d_2 completion, Object value) {
+        return new MozhiInstanceLoader(this.owner, completion);
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        return ((MozhiInstanceLoader) d((X3.d_2) p2, (w_2) p1)).o(T3.j_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        K4_2.b(result);
+        InstanceManager manager = this.owner;
+        D_2 builder = new D_2();
+        builder.s("User-Agent", manager.userAgent);
+        builder.C(manager.instancesUrl);
+        E_2 request = builder.h();
+        try {
+            H response = manager.client.a(request).e();
+            try {
+                J_2 body = response.x;
+                JSONArray array = new JSONArray(body != null ? body.h() : "[]");
+                ArrayList<String> links = new ArrayList<>();
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject item = array.optJSONObject(i);
+                    String link = item != null ? item.optString("link", "") : array.optString(i, "");
+                    if (!link.isEmpty()) {
+                        links.add(link.endsWith("/") ? link.substring(0, link.length() - 1) : link);
+                    }
+                }
+                if (!links.isEmpty()) {
+                    manager.instances = links;
+                }
+            } catch (Throwable e) {
+                C5.a(response, e);
+                throw e;
+            }
+            C5.a(response, null);
+        } catch (Exception ignored) {
+        }
+        // A copy: checkEngine drops instances that time out from manager.instances.
+        for (String url : new ArrayList<String>(manager.instances)) {
+            for (String engine : (Set<String>) manager.engines.keySet()) {
+                try {
+                    if (manager.checkEngine(url, engine)) {
+                        ((List<String>) manager.engines.get(engine)).add(url);
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+        }
+        return T3.j_2.a;
+    }
+}

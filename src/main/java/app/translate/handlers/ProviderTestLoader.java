@@ -1,0 +1,67 @@
+package app.translate.handlers;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.kotlin.UnitValue;
+import app.tasks.DispatchRunnable;
+import app.theme.ResultUtil;
+import app.translate.Translator;
+
+import cyou.joiplay.translate.fragment.ProviderTestFragment;
+
+/**
+ * The provider test: translates the typed text with the chosen provider and language pair, then
+ * posts the provider's name and the result to the screen (DispatchRunnable kind 4).
+ */
+public final class ProviderTestLoader extends app.coroutines.lambda.SuspendingLambda implements app.functions.SuspendBlock {
+    public final ProviderTestFragment fragment;
+
+    public ProviderTestLoader(ProviderTestFragment fragment, app.coroutines.Resumable continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final app.coroutines.Resumable create(app.coroutines.Resumable continuation, Object obj) {
+        return new ProviderTestLoader(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProviderTestLoader) create((app.coroutines.Resumable) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtil.throwOnFailure(obj);
+        EditText input = findEditText(fragment.providerTestBinding.textInputLayout);
+        String text = input != null ? input.getText().toString() : "";
+        Translator translator = fragment.provider.create(fragment.sourceLanguage, fragment.targetLanguage);
+        String result = translator.translate(text);
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(fragment, 4, Html.fromHtml(
+                "<b>" + TextUtils.htmlEncode(translator.getName()) + "</b><br>" + TextUtils.htmlEncode(result), Html.FROM_HTML_MODE_LEGACY)));
+        return UnitValue.INSTANCE;
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEditText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

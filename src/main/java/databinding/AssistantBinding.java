@@ -1,0 +1,10 @@
+package databinding;
+
+/** Binding base: the inflated root view. */
+public class AssistantBinding {
+    public final Object root;
+
+    public AssistantBinding(Object root) {
+        this.root = root;
+    }
+}

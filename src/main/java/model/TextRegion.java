@@ -1,0 +1,5 @@
+package model;
+
+/** ocr.TextRegion under the name the OCR merge code builds it with. */
+public class TextRegion extends ocr.TextRegion {
+}

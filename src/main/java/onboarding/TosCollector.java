@@ -1,0 +1,49 @@
+package onboarding;
+
+import C1.K4_2;
+
+import T3.j_2;
+
+import X3.d_2;
+
+import Z3.g_2;
+
+import android.text.SpannableStringBuilder;
+
+import app.intro.TosTextCoroutine;
+
+import coroutines.Coroutines;
+import coroutines.Dispatchers;
+
+import cyou.joiplay.translate.R;
+import cyou.joiplay.translate.intro.fragment.IntroTOSFragment;
+
+import f4.p_2;
+
+/** Loads the terms of service shipped with the app (R.string.terms_text) and hands them to TosTextCoroutine on Main. */
+public final class TosCollector extends g_2 implements p_2 {
+    public final IntroTOSFragment fragment;
+
+    public TosCollector(IntroTOSFragment fragment, d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final d_2 d(d_2 continuation, Object obj) {
+        return new TosCollector(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((TosCollector) d((d_2) continuation, scope)).o(j_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        K4_2.b(obj);
+        SpannableStringBuilder text = new SpannableStringBuilder(fragment.K().getText(R.string.terms_text));
+        Coroutines.launch(Coroutines.createScope(Dispatchers.Main), null, new TosTextCoroutine(fragment, text, null), 3);
+        return j_2.a;
+    }
+}

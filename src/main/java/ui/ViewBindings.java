@@ -1,0 +1,21 @@
+package ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** ViewBindings.findChildViewById: the first direct child's subtree that holds the id. */
+public class ViewBindings {
+    public static View findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}

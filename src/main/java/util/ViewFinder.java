@@ -1,0 +1,5 @@
+package util;
+
+/** ui.ViewBindings under the name MainActivity and AssistantActivity use. */
+public class ViewFinder extends ui.ViewBindings {
+}
