@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
-import android.graphics.SurfaceTexture;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.ImageReader;
@@ -67,7 +66,7 @@ public class TopService extends Service implements View.OnClickListener {
     public VirtualDisplay virtualDisplay;
     public ImageReader imageReader;
     public Surface pixelCopySurface;
-    private SurfaceTexture pixelCopyTexture;
+    private ImageReader pixelCopyReader;
     private HandlerThread captureThread;
 
     @Override
@@ -103,6 +102,7 @@ public class TopService extends Service implements View.OnClickListener {
             startForeground(NOTIFICATION_ID, buildNotification());
         }
         if (intent != null && "STOP".equals(intent.getAction())) {
+            removeOverlay();
             stopForeground(STOP_FOREGROUND_REMOVE);
             stopSelf();
             return START_NOT_STICKY;
@@ -135,9 +135,8 @@ public class TopService extends Service implements View.OnClickListener {
         if (imageReader != null) {
             imageReader.close();
         }
-        if (pixelCopySurface != null) {
-            pixelCopySurface.release();
-            pixelCopyTexture.release();
+        if (pixelCopyReader != null) {
+            pixelCopyReader.close();
         }
         if (captureThread != null) {
             captureThread.quitSafely();
@@ -221,9 +220,9 @@ public class TopService extends Service implements View.OnClickListener {
         imageReader.setOnImageAvailableListener(new ImageAvailableHandler(this), handler);
         Surface surface = imageReader.getSurface();
         if (Build.VERSION.SDK_INT >= 29) {
-            pixelCopyTexture = new SurfaceTexture(false);
-            pixelCopyTexture.setDefaultBufferSize(metrics.widthPixels, metrics.heightPixels);
-            pixelCopySurface = new Surface(pixelCopyTexture);
+            // A second reader nobody drains: PixelCopy copies its latest frame.
+            pixelCopyReader = ImageReader.newInstance(metrics.widthPixels, metrics.heightPixels, PixelFormat.RGBA_8888, 2);
+            pixelCopySurface = pixelCopyReader.getSurface();
             if (((SharedPreferences) settings.prefs).getBoolean("usePixelCopy", false)) {
                 surface = pixelCopySurface;
             }

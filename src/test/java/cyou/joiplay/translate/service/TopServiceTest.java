@@ -42,8 +42,8 @@ public class TopServiceTest {
         controller.withIntent(new Intent().setAction("STOP")).startCommand(0, 2);
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertTrue(shadowOf(service).isForegroundStopped());
-        controller.destroy();
         assertNull(service.overlayView.getParent());
+        controller.destroy();
     }
 
     @Test

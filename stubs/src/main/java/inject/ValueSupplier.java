@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.inject.Provider (renamed inject.ValueSupplier).
+package inject;
+
+public interface ValueSupplier {
+    Object get();
+}

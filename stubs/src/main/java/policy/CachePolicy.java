@@ -1,0 +1,6 @@
+// Stand-in for coil.request.CachePolicy (renamed policy.CachePolicy).
+package policy;
+
+public enum CachePolicy {
+    ENABLED
+}

@@ -1,0 +1,6 @@
+// Stand-in for datatransport's TransportImpl (renamed transport.TransportImpl).
+package transport;
+
+public final class TransportImpl {
+    public TransportEvent transportContext;
+}
