@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The online providers the user picks from: Alpha = Mozhi with Google, Beta = webtran,
  * Delta = Mozhi with DeepL, Epsilon = SimplyTranslate instances. Their instance lists come from
- * two InstanceManagers (Mozhi, SimplyTranslate), started on first use and filled in the background.
+ * two InstanceManagers (Mozhi, SimplyTranslate), filled in the background.
  */
 public enum ProviderType {
     Alpha,
@@ -17,19 +17,13 @@ public enum ProviderType {
     Delta,
     Epsilon;
 
-    private static B_2 client;
-    private static InstanceManager mozhi;
-    private static InstanceManager simplyTranslate;
+    // Started when a screen first names a provider, so the lists fill while the user gets to a translation.
+    private static final B_2 client = new B_2();
+    private static final InstanceManager mozhi = new InstanceManager(client, 0);
+    private static final InstanceManager simplyTranslate = new InstanceManager(client, 1);
 
     /** The translator of this provider for the language pair. */
     public final Translator create(Language source, Language target) {
-        synchronized (ProviderType.class) {
-            if (client == null) {
-                client = new B_2();
-                mozhi = new InstanceManager(client, 0);
-                simplyTranslate = new InstanceManager(client, 1);
-            }
-        }
         switch (this) {
             case Alpha:
                 return new EngineTranslator(client, source, target, (List) mozhi.engines.get("google"), "google", 0);

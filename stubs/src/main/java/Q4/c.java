@@ -1,4 +1,4 @@
-// Stand-in for org.jsoup.UncheckedIOException (minified as Q4.c): an IOException carried unchecked.
+// Stand-in for org.jsoup.UncheckedIOException (minified as Q4.c).
 package Q4;
 
 import java.io.IOException;
