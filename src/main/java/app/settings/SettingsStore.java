@@ -3,13 +3,13 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app's settings: SharedPreferences file "JoiTranslate", private mode. */
-public class SettingsStore {
-    public final SharedPreferences sharedPreferences;
+/** The app's settings: SharedPreferences file "JoiTranslate", private mode (d3.c's r is the same file). */
+public class SettingsStore extends d3.c {
+    public final SharedPreferences sharedPreferences = r;
 
     // The int is the wrapper's tag; every caller passes 22 and the file is always "JoiTranslate".
     public SettingsStore(Context context, int tag) {
-        this.sharedPreferences = context.getSharedPreferences("JoiTranslate", Context.MODE_PRIVATE);
+        super(context.getSharedPreferences("JoiTranslate", Context.MODE_PRIVATE));
     }
 
     public final String getString(String key, String defaultValue) {

@@ -16,6 +16,7 @@ import java.util.Map;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 public final class q_2 implements V4.o_2 {
     public Object r;
@@ -62,12 +63,12 @@ public final class q_2 implements V4.o_2 {
         }
     }
 
-    /** Sends the GET with the query parameters and headers. */
-    public H t() throws IOException {
+    /** Sends the GET with the query parameters and headers; the okhttp response is what O3.d_2.r reads. */
+    public Response t() throws IOException {
         HttpUrl.Builder url = HttpUrl.get((String) r).newBuilder();
         ((Map<String, String>) s).forEach(url::addQueryParameter);
         Request.Builder request = new Request.Builder().url(url.build());
         ((Map<String, String>) t).forEach(request::header);
-        return new H(new OkHttpClient().newCall(request.build()).execute());
+        return new OkHttpClient().newCall(request.build()).execute();
     }
 }

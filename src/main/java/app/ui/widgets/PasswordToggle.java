@@ -2,14 +2,14 @@ package app.ui.widgets;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 /** A password field's show/hide toggle; the toggle is activated while the text is shown in clear. */
 public class PasswordToggle {
-    public final TextView textView;
+    public final EditText textView;
     public final View toggle;
 
-    public PasswordToggle(TextView textView, View toggle) {
+    public PasswordToggle(EditText textView, View toggle) {
         this.textView = textView;
         this.toggle = toggle;
     }

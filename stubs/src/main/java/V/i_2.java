@@ -1,0 +1,8 @@
+// Stand-in for androidx.datastore.core.DataStore (minified as V.i_2; r = data, a = updateData).
+package V;
+
+public interface i_2 {
+    t4.b_2 r();
+
+    Object a(f4.p_2 transform, X3.d_2 continuation);
+}

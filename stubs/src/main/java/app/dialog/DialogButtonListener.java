@@ -1,0 +1,21 @@
+// Stand-in for the DialogInterface.OnClickListener lambda of the dialog builder wrapper (renamed;
+// also dialogs.DialogButtonListener): a click runs the action with the wrapper
+// (kind 0 for the positive, 1 for the negative button: both do the same).
+package app.dialog;
+
+import android.content.DialogInterface;
+
+public class DialogButtonListener implements DialogInterface.OnClickListener {
+    public final f4.l_2 action;
+    public final DialogBuilder owner;
+
+    public DialogButtonListener(f4.l_2 action, DialogBuilder owner, int kind) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        action.l(owner);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the app's AlertDialog builder wrapper under the name HomeFragment.kt uses; the wrapper is app.dialog.DialogBuilder.
+package dialogs;
+
+import android.content.Context;
+
+public class DialogBuilder extends dialog.DialogBuilder {
+    public DialogBuilder(Context context) {
+        super(context);
+    }
+
+    public void addButton(int textId, f4.l_2 action) {
+        setButton(textId, action);
+    }
+}
