@@ -122,7 +122,7 @@ public class NavigationController {
     }
 
     private void show(BackStackEntry entry) {
-        entry.fragment.show(this, container, entry.arguments());
+        entry.fragment.show(this, container);
         entry.fragment.setResumed(resumed);
     }
 

@@ -4,7 +4,6 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ public class Fragment {
     public boolean mCalled;
     public boolean mHasMenu;
     public NavigationController navController;
-    public Bundle arguments;
     Activity activity;
     View view;
     boolean added;
@@ -93,10 +91,9 @@ public class Fragment {
     }
 
     /** Host side: creates the view into the container, then reports it created. */
-    public final void show(NavigationController host, ViewGroup container, Bundle args) {
+    public final void show(NavigationController host, ViewGroup container) {
         navController = host;
         activity = host.activity;
-        arguments = args;
         added = true;
         View created = onCreateView(activity.getLayoutInflater(), container);
         if (created != null) {
