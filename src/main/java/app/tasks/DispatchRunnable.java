@@ -231,16 +231,16 @@ public final class DispatchRunnable implements Runnable {
                 // The fragment may have been detached by the time this runs, so its binding is
                 // touched only while it is added.
                 if (providerTestFragment.isAdded()) {
-                    FragmentBinding providerTestBinding = providerTestFragment.binding;
+                    FragmentBinding providerTestBinding = providerTestFragment.providerTestBinding;
                     ((MaterialTextView) providerTestBinding.resultText).setVisibility(View.VISIBLE);
 
-                    FragmentBinding providerTestBinding2 = providerTestFragment.binding;
+                    FragmentBinding providerTestBinding2 = providerTestFragment.providerTestBinding;
                     ((MaterialTextView) providerTestBinding2.resultText).setText((Spanned) payload);
 
-                    com.google.android.material.button.MaterialButton materialButton = (com.google.android.material.button.MaterialButton) providerTestFragment.binding.actionButton;
+                    com.google.android.material.button.MaterialButton materialButton = (com.google.android.material.button.MaterialButton) providerTestFragment.providerTestBinding.actionButton;
                     materialButton.setText(R.string.action_apply);
 
-                    FragmentBinding providerTestBinding3 = providerTestFragment.binding;
+                    FragmentBinding providerTestBinding3 = providerTestFragment.providerTestBinding;
                     com.google.android.material.button.MaterialButton applyButton = (com.google.android.material.button.MaterialButton) providerTestBinding3.actionButton;
                     applyButton.setEnabled(true);
                 }
