@@ -17,9 +17,7 @@ public class FragmentBinding {
     public final ConstraintLayout root;
     public final int kind;
     public final MaterialButton button;
-    public final MaterialButton startButton;
     public final MaterialButton runButton;
-    public final MaterialButton actionButton;
     public final Spinner sourceSpinner;
     public final Spinner targetSpinner;
     public final View textInputLayout;
@@ -28,7 +26,7 @@ public class FragmentBinding {
     public FragmentBinding(ConstraintLayout root, View first, MaterialButton button, View third, int kind) {
         this.root = root;
         this.kind = kind;
-        this.button = this.startButton = this.runButton = this.actionButton = button;
+        this.button = this.runButton = button;
         boolean home = kind == 15;
         this.sourceSpinner = home ? (Spinner) first : null;
         this.targetSpinner = home ? (Spinner) third : null;

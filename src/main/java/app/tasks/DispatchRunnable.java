@@ -237,11 +237,11 @@ public final class DispatchRunnable implements Runnable {
                     FragmentBinding providerTestBinding2 = providerTestFragment.providerTestBinding;
                     ((MaterialTextView) providerTestBinding2.resultText).setText((Spanned) payload);
 
-                    com.google.android.material.button.MaterialButton materialButton = (com.google.android.material.button.MaterialButton) providerTestFragment.providerTestBinding.actionButton;
+                    com.google.android.material.button.MaterialButton materialButton = (com.google.android.material.button.MaterialButton) providerTestFragment.providerTestBinding.runButton;
                     materialButton.setText(R.string.action_apply);
 
                     FragmentBinding providerTestBinding3 = providerTestFragment.providerTestBinding;
-                    com.google.android.material.button.MaterialButton applyButton = (com.google.android.material.button.MaterialButton) providerTestBinding3.actionButton;
+                    com.google.android.material.button.MaterialButton applyButton = (com.google.android.material.button.MaterialButton) providerTestBinding3.runButton;
                     applyButton.setEnabled(true);
                 }
                 break;

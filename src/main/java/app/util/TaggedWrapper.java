@@ -351,7 +351,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
     }
 
     /** Returns 30% of the average height of the block's lines. */
-    public static float averageLineHeight(t3.d_2 block) {
+    public static float scaledAverageLineHeight(t3.d_2 block) {
         List lines = block.s();
         g4.h_2.d("getLines(...)", lines);
         float totalHeight = 0.0F;

@@ -110,7 +110,7 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
                         int height = heightRect != null ? heightRect.height() : 0;
                         // region.confidence holds the average line height, which the merge uses as
                         // its distance limit.
-                        float averageLineHeight = TaggedWrapper.averageLineHeight(block);
+                        float averageLineHeight = TaggedWrapper.scaledAverageLineHeight(block);
                         String text = block.r();
                         TextRegion region = new TextRegion();
                         region.text = text;
@@ -177,7 +177,7 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
                                         // The limit switches to the absorbed block's line height.
                                         // Together with the new bottom, this lets a column of
                                         // lines chain into one region in blockList order.
-                                        region.confidence = TaggedWrapper.averageLineHeight(other);
+                                        region.confidence = TaggedWrapper.scaledAverageLineHeight(other);
                                         mergedBlocks.add(other);
                                     }
                                 }

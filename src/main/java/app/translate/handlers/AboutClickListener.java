@@ -70,7 +70,7 @@ public final class AboutClickListener implements android.view.View.OnClickListen
     Checks.checkParameter("this$0", fragment);
     android.content.Intent intent = new android.content.Intent("android.intent.action.SENDTO");
     intent.setData(android.net.Uri.parse("mailto:"));
-    intent.putExtra("android.intent.extra.EMAIL", fragment.supportEmailUrl);
+    intent.putExtra("android.intent.extra.EMAIL", new String[]{Uri.parse(fragment.supportEmailUrl).getSchemeSpecificPart()});
     // This button checks for a handler instead of catching, so with no e-mail app installed the
     // tap does nothing.
     if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {

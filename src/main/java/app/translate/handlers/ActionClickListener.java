@@ -96,13 +96,13 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     // fragment's view exists.
     FragmentBinding fragmentBinding = fragment.providerTestBinding;
     Checks.checkNotNull(fragmentBinding);
-    ((MaterialButton) fragmentBinding.button).setText(2131886414);
+    ((MaterialButton) fragmentBinding.runButton).setText(2131886414);
 
     // The button is disabled before the launch, so further taps cannot start a second test while
     // one is running.
     FragmentBinding fragmentBinding2 = fragment.providerTestBinding;
     Checks.checkNotNull(fragmentBinding2);
-    ((MaterialButton) fragmentBinding2.button).setEnabled(false);
+    ((MaterialButton) fragmentBinding2.runButton).setEnabled(false);
 
     // Start new coroutine
     CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherProvider.DEFAULT),
@@ -122,7 +122,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     edit.putBoolean("introFinished", true).apply();
     fragment.requireContext().startActivity(
             new Intent(fragment.requireContext(), MainActivity.class));
-    fragment.requireActivity().finishActivity(0);
+    fragment.requireActivity().finish();
   }
 
   // Saves the chosen languages and moves to the next intro step.
@@ -141,8 +141,8 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     int i = Build.VERSION.SDK_INT;
 
     NavigationController navController;
-    // Only API level 32 goes to the notification permission popup; every other level goes to help.
-    if (i == 32) {
+    // API 33+ goes to the notification permission popup; every other level goes to help.
+    if (i >= 33) {
         navController = NavHelper.findNavController(fragment);
         i = R.id.notificationPermissionPopup;
     } else {

@@ -52,7 +52,7 @@ public final class HomePermissionHandler implements app.functions.UnaryFunction 
       // Preferences may be null; then the opt-out is not recorded, but the callback still
       // completes.
       if (settingsStore != null) {
-          settingsStore.putBoolean("xiaomi_dont_show", true);
+          settingsStore.putBoolean("xiaomi_popup_dont_show", true);
       }
       return UnitValue.INSTANCE;
   }
@@ -121,7 +121,7 @@ public final class HomePermissionHandler implements app.functions.UnaryFunction 
             try {
                 Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                         Uri.parse("package:cyou.joiplay.translate"));
-                fragment.overlayPermissionLauncher.launch(intent);
+                fragment.overlayPermissionLauncher.a(intent);
             } catch (Exception ignored) {
                 // Ignored.
             }

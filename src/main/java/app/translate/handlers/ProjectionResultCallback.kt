@@ -35,7 +35,7 @@ class ProjectionResultCallback(val fragment: HomeFragment, val kind: Int):
                         val manager = requireContext().getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
                         // Capture is requested only after overlay permission exists, so the two
                         // prompts always come in this order.
-                        screenCaptureLauncher.launch(manager.createScreenCaptureIntent())
+                        screenCaptureLauncher.a(manager.createScreenCaptureIntent())
                     }
                 }
                 else -> {
@@ -45,7 +45,7 @@ class ProjectionResultCallback(val fragment: HomeFragment, val kind: Int):
                         return
                     }
 
-                    with(binding!!.startButton) { setText(R.string.home_stop) }
+                    with(binding!!.button) { setText(R.string.home_stop) }
                     serviceRunning = true
 
                     val service = Intent(requireContext(), TopService::class.java)

@@ -69,8 +69,8 @@ public final class AboutFragment extends Fragment {
         ((MaterialTextView) aboutBinding.aboutText).setText(activity.getResources().getString(R.string.about_text, contributors));
         ((MaterialTextView) aboutBinding.versionText).setText("2.04.00");
 
-        ((AppCompatImageButton) aboutBinding.contributorsButton).setOnClickListener(new AboutClickListener(this, 0));
-        ((AppCompatImageButton) aboutBinding.websiteButton).setOnClickListener(new AboutClickListener(this, 1));
+        ((AppCompatImageButton) aboutBinding.contributorsButton).setOnClickListener(new AboutClickListener(this, 1));
+        ((AppCompatImageButton) aboutBinding.websiteButton).setOnClickListener(new AboutClickListener(this, 0));
         ((AppCompatImageButton) aboutBinding.emailButton).setOnClickListener(new AboutClickListener(this, 2));
         ((MaterialButton) aboutBinding.licensesButton).setOnClickListener(new AboutClickListener(this, 3));
     }

@@ -31,10 +31,6 @@ public final class p_2 {
         }
     }
 
-    public void launch(Object input) {
-        a(input);
-    }
-
     public void deliver(Object result) {
         callback.onActivityResult(result);
     }

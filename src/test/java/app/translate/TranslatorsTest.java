@@ -1,0 +1,62 @@
+package app.translate;
+
+import static org.junit.Assert.assertEquals;
+
+import A4.B_2;
+
+import app.language.Language;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TranslatorsTest {
+    private final B_2 client = new B_2();
+
+    @Before
+    public void hosts() throws Exception {
+        standin.WebHosts.start();
+    }
+
+    /** The instances that the manager's background loader finds offering the engine. */
+    private List instances(int type, String engine) throws InterruptedException {
+        List list = (List) new InstanceManager(client, type).engines.get(engine);
+        for (int i = 0; i < 100 && list.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        return list;
+    }
+
+    @Test
+    public void mozhiEngine() throws Exception {
+        assertEquals("Hola mundo", new EngineTranslator(client, Language.English, Language.Spanish, instances(0, "google"), "google", 0).translate("Hello world"));
+    }
+
+    @Test
+    public void simplyTranslate() throws Exception {
+        assertEquals("Hola mundo", new EpsilonNode(client, Language.English, Language.Spanish, instances(1, "google"), "google", 1).translate("Hello world"));
+    }
+
+    @Test
+    public void webtran() {
+        assertEquals("Hola mundo", new WebTranslator(client, Language.English, Language.Spanish).translate("Hello world"));
+    }
+
+    @Test
+    public void deeplUnsupportedPairGivesEmpty() throws Exception {
+        List deepl = instances(0, "deepl");
+        assertEquals("Hola mundo", new DeeplTranslator(client, Language.English, Language.Spanish, deepl).translate("Hello world"));
+        assertEquals("", new DeeplTranslator(client, Language.Hindi, Language.English, deepl).translate("Hello world"));
+    }
+
+    @Test
+    public void eachProviderMakesItsTranslator() {
+        for (ProviderType provider : ProviderType.values()) {
+            assertEquals(provider, provider.create(Language.English, Language.Spanish).getTier());
+        }
+    }
+}

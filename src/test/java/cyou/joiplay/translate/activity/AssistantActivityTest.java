@@ -1,0 +1,123 @@
+package cyou.joiplay.translate.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+
+import cyou.joiplay.translate.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import t3.d_2;
+import widget.AutoTextView;
+
+@RunWith(RobolectricTestRunner.class)
+public class AssistantActivityTest {
+
+    /** Starts the screen as TopService does, on a screenshot showing blocks, and waits for every box. */
+    private static AssistantActivity open(boolean online, boolean merged, int boxes, d_2... blocks) throws Exception {
+        standin.WebHosts.start();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("JoiTranslate", 0).edit().putString("source", "French").putString("target", "English")
+                .putString("provider", "Beta").putBoolean("isOnline", online).putBoolean("isMerged", merged).commit();
+        File png = new File(app.getFilesDir(), "bitmap.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        TextRecognizerImpl.declareScreen(Arrays.asList(blocks));
+        Intent intent = new Intent(app, AssistantActivity.class).putExtra("fromService", true)
+                .putExtra("image", png.getAbsolutePath()).putExtra("code", -1).putExtra("data", new Intent());
+        AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class, intent).setup().get();
+        for (int i = 0; i < 200 && (texts(activity).size() < boxes || activity.remaining > 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static List<AutoTextView> texts(AssistantActivity activity) {
+        List<AutoTextView> found = new ArrayList<>();
+        ViewGroup root = (ViewGroup) activity.binding.root;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof AutoTextView) found.add((AutoTextView) root.getChildAt(i));
+        }
+        return found;
+    }
+
+    private static void assertBox(AutoTextView box, String text, int x, int y, int height) {
+        assertEquals(text, box.getText().toString());
+        assertEquals(x, (int) box.getX());
+        assertEquals(y, (int) box.getY());
+        assertEquals(height, box.getHeight() == 0 ? box.getMinHeight() : box.getHeight());
+    }
+
+    @Test
+    public void onlineTranslatesEachBlockWhereItStands() throws Exception {
+        AssistantActivity activity = open(true, false, 1, new d_2("Bonjour le monde", new Rect(20, 100, 220, 130)));
+        List<AutoTextView> boxes = texts(activity);
+        assertEquals(1, boxes.size());
+        // Text size is a tenth of the first word's height (30): the box rises by 3.
+        assertBox(boxes.get(0), "Hello the world", 20, 97, 33);
+        assertEquals(16, RuntimeEnvironment.getApplication().getSharedPreferences("JoiTranslate", 0).getInt("charCount", 0));
+        assertEquals(View.GONE, activity.findViewById(R.id.assistant_progress).getVisibility());
+
+        activity.findViewById(R.id.assistant_close_button).performClick();
+        assertTrue(activity.isFinishing());
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("BACKFROMACTIVITY", back.getAction());
+        assertEquals(-1, back.getIntExtra("code", 0));
+    }
+
+    @Test
+    public void offlineUsesDownloadedModelAndOffersGoogleTranslate() throws Exception {
+        File models = new File(RuntimeEnvironment.getApplication().getFilesDir(), "mlkit_models");
+        models.mkdirs();
+        new File(models, "fr").createNewFile();
+        AssistantActivity activity = open(false, false, 2, new d_2("Merci", new Rect(10, 10, 60, 30)),
+                new d_2("le chat", new Rect(100, 300, 200, 340)));
+        List<AutoTextView> boxes = texts(activity);
+        assertEquals(2, boxes.size());
+        boxes.sort((a, b) -> Float.compare(a.getY(), b.getY()));
+        assertBox(boxes.get(0), "Thanks", 10, 8, 22);
+        assertBox(boxes.get(1), "the cat", 100, 296, 44);
+
+        View google = activity.findViewById(R.id.assistant_google_button);
+        assertEquals(View.VISIBLE, google.getVisibility());
+        google.performClick();
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+    }
+
+    @Test
+    public void closeBlocksMergeIntoOneRegion() throws Exception {
+        AssistantActivity activity = open(true, true, 2, new d_2("Merci", new Rect(10, 10, 60, 30)),
+                new d_2("Bonjour", new Rect(20, 100, 120, 120)), new d_2("le monde", new Rect(22, 122, 140, 142)));
+        List<AutoTextView> boxes = texts(activity);
+        assertEquals(2, boxes.size());
+        boxes.sort((a, b) -> Float.compare(a.getY(), b.getY()));
+        // Line height 20 gives a merge limit and text size of 6; the region spans both blocks.
+        assertBox(boxes.get(1), "Hello the world", 20, 94, 46);
+        assertEquals(118, boxes.get(1).getWidth() == 0 ? boxes.get(1).getMaxWidth() : boxes.get(1).getWidth());
+    }
+}
