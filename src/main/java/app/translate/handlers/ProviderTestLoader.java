@@ -4,14 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
 import android.text.TextUtils;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.kotlin.UnitValue;
 import app.tasks.DispatchRunnable;
 import app.theme.ResultUtil;
 import app.translate.Translator;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import cyou.joiplay.translate.fragment.ProviderTestFragment;
 
@@ -40,28 +40,12 @@ public final class ProviderTestLoader extends app.coroutines.lambda.SuspendingLa
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtil.throwOnFailure(obj);
-        EditText input = findEditText(fragment.providerTestBinding.textInputLayout);
-        String text = input != null ? input.getText().toString() : "";
+        EditText input = ((TextInputLayout) fragment.providerTestBinding.textInputLayout).getEditText();
+        String text = input.getText().toString();
         Translator translator = fragment.provider.create(fragment.sourceLanguage, fragment.targetLanguage);
         String result = translator.translate(text);
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(fragment, 4, Html.fromHtml(
                 "<b>" + TextUtils.htmlEncode(translator.getName()) + "</b><br>" + TextUtils.htmlEncode(result), Html.FROM_HTML_MODE_LEGACY)));
         return UnitValue.INSTANCE;
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = findEditText(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

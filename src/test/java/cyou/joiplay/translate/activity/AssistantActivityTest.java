@@ -69,7 +69,7 @@ public class AssistantActivityTest {
         assertEquals(text, box.getText().toString());
         assertEquals(x, (int) box.getX());
         assertEquals(y, (int) box.getY());
-        assertEquals(height, box.getHeight() == 0 ? box.getMinHeight() : box.getHeight());
+        assertEquals(height, box.getHeight());
     }
 
     @Test
@@ -118,6 +118,6 @@ public class AssistantActivityTest {
         boxes.sort((a, b) -> Float.compare(a.getY(), b.getY()));
         // Line height 20 gives a merge limit and text size of 6; the region spans both blocks.
         assertBox(boxes.get(1), "Hello the world", 20, 94, 46);
-        assertEquals(118, boxes.get(1).getWidth() == 0 ? boxes.get(1).getMaxWidth() : boxes.get(1).getWidth());
+        assertEquals(118, boxes.get(1).getWidth());
     }
 }

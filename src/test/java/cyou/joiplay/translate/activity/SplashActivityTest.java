@@ -61,6 +61,7 @@ public class SplashActivityTest {
             SplashActivity quitting = Robolectric.buildActivity(SplashActivity.class).setup().get();
             AlertDialog dialog = await(() -> (AlertDialog) ShadowAlertDialog.getLatestAlertDialog());
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertTrue(quitting.isFinishing());
             ShadowAlertDialog.reset();
 

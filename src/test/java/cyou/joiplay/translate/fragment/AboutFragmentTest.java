@@ -62,6 +62,7 @@ public class AboutFragmentTest {
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mail);
         IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
         filter.addDataScheme("mailto");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mail, filter);
         Intent email = click(activity, R.id.about_email_button);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());

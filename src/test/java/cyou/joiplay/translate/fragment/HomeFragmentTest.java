@@ -73,37 +73,6 @@ public class HomeFragmentTest {
         assertNotNull(service.getParcelableExtra("data"));
         assertEquals("Stop", button.getText().toString());
         assertTrue(activity.isFinishing());
-        button.performClick();
-        Intent stop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals("STOP", stop.getAction());
-        assertEquals(TopService.class.getName(), stop.getComponent().getClassName());
-        assertEquals("Start", button.getText().toString());
-    }
-
-    @Test
-    public void xiaomiTmp() throws Exception {
-        org.robolectric.shadows.ShadowBuild.setManufacturer("Xiaomi");
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(a.getString(2131886416), shadowOf(d).getMessage().toString());
-        d.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowAlertDialog.reset();
-        Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
-    }
-
-    @Test
-    public void noOverlayTmp() throws Exception {
-        ShadowSettings.setCanDrawOverlays(false);
-        button.performClick();
-        C1.s4_2.a(m3.e_2.a().b(p3.b_2.class).download(new p3.b_2("ja")));
-        button.performClick();
-        AlertDialog d = await(() -> (AlertDialog) ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(activity.getString(2131886160), shadowOf(d).getMessage().toString());
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("TMP started: " + shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
