@@ -162,18 +162,18 @@ public final class AboutFragment extends Fragment {
     }
 
     /**
-     * Starts the glyph view's render thread, and B stops it. Both read aboutBinding, so they need
+     * Stops the glyph view's render thread, and B starts it. Both read aboutBinding, so they need
      * a live view.
      */
     @Override
     public final void A() {
-        ((GlyphView) aboutBinding.glyphView).startRenderThread();
+        ((GlyphView) aboutBinding.glyphView).stopRenderThread();
         mCalled = true;
     }
 
     @Override
     public final void B() {
-        ((GlyphView) aboutBinding.glyphView).stopRenderThread();
+        ((GlyphView) aboutBinding.glyphView).startRenderThread();
         mCalled = true;
     }
 }
