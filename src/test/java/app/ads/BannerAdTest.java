@@ -57,6 +57,9 @@ public class BannerAdTest {
     @Test
     public void eligibleAdIsShownAndOpensItsUrl() throws Exception {
         RelativeLayout banner = banner();
+        System.out.println("DBG w0=" + banner.getWidth() + " shown=" + banner.isShown() + " attached=" + banner.isAttachedToWindow());
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG w1=" + banner.getWidth());
         ImageView image = await(() -> banner.getChildCount() > 0 ? (ImageView) banner.getChildAt(0) : null);
         assertEquals(banner.getWidth() / 5, image.getLayoutParams().height);
         Bitmap bitmap = await(() -> image.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) image.getDrawable()).getBitmap() : null);

@@ -2,7 +2,6 @@ package cyou.joiplay.translate.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutFragmentTest {
@@ -44,8 +43,7 @@ public class AboutFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         String text = ((TextView) activity.findViewById(R.id.about_text)).getText().toString();
-        assertTrue(text, text.startsWith("JoiTranslate translates") && text.endsWith("Delphine, sunnyKettle7, Martin Quellbrook, Dale hollis, pavo, tobin88213, ambrose whitcombe, GreyOwl, Neil Tamsworth, Comet 404, mirlo, 青山客, 秋雨 林"));
-        assertTrue(text.contains("contributors: Bramwell, "));
+        assertTrue(text, text.startsWith("JoiTranslate translates") && text.endsWith("contributors: Bramwell, Delphine, sunnyKettle7, Martin Quellbrook, Dale hollis, pavo, tobin88213, ambrose whitcombe, GreyOwl, Neil Tamsworth, Comet 404, mirlo, 青山客, 秋雨 林"));
         assertEquals("2.04.00", ((TextView) activity.findViewById(R.id.about_version)).getText().toString());
 
         Intent website = click(activity, R.id.about_website_button);
@@ -55,7 +53,7 @@ public class AboutFragmentTest {
         assertEquals("https://langbridge.example/app/licenses.html", licenses.getDataString());
         Intent contributors = click(activity, R.id.about_contributors_button);
         assertEquals(Intent.ACTION_VIEW, contributors.getAction());
-        System.err.println("CONTRIB [" + contributors.getDataString() + "]");
+        assertEquals("", contributors.getDataString());
 
         assertNull(click(activity, R.id.about_email_button));
         ComponentName mail = new ComponentName("org.example.mail", "org.example.mail.Compose");
@@ -67,16 +65,16 @@ public class AboutFragmentTest {
         Intent email = click(activity, R.id.about_email_button);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals("mailto:", email.getDataString());
-        System.err.println("EMAIL " + email.getExtras().get(Intent.EXTRA_EMAIL));
+        assertArrayEquals(new String[]{"support@langbridge.example"}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
 
         GlyphView glyph = activity.findViewById(R.id.about_glyph);
-        SurfaceHolder holder = shadowOf(glyph).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback c : shadowOf(glyph).getFakeSurfaceHolder().getCallbacks()) c.surfaceCreated(holder);
-        System.err.println("RESUMED thread=" + glyph.renderThread + " alive=" + (glyph.renderThread != null && glyph.renderThread.isAlive()));
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(glyph).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback c : holder.getCallbacks()) c.surfaceCreated(holder);
+        assertTrue(glyph.renderThread.isAlive());
         controller.pause();
-        System.err.println("PAUSED thread=" + glyph.renderThread + " alive=" + (glyph.renderThread != null && glyph.renderThread.isAlive()));
+        assertNull(glyph.renderThread);
         controller.resume();
-        System.err.println("RESUMED2 thread=" + glyph.renderThread + " alive=" + (glyph.renderThread != null && glyph.renderThread.isAlive()));
+        assertTrue(glyph.renderThread.isAlive());
         controller.pause();
     }
 }

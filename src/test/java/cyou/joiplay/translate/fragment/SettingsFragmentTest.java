@@ -26,37 +26,40 @@ import org.robolectric.fakes.RoboMenuItem;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 
-    private static View open(MainActivity activity) {
+    private static MainActivity activity;
+
+    private static CheckBox box(int id) {
+        return activity.findViewById(id);
+    }
+
+    private static Spinner open() {
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_settings));
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.findViewById(R.id.online_check_box).getRootView();
+        return activity.findViewById(R.id.provider_spinner);
     }
 
     @Test
-    public void settingsPersistAndReachTheirReaders() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View screen = open(activity);
-        CheckBox online = screen.findViewById(R.id.online_check_box);
-        CheckBox merge = screen.findViewById(R.id.merge_check_box);
-        CheckBox pixelCopy = screen.findViewById(R.id.pixel_copy_check_box);
-        Spinner provider = screen.findViewById(R.id.provider_spinner);
-        assertTrue(online.isChecked());
-        assertFalse(merge.isChecked());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.pixel_copy_layout).getVisibility());
+    public void settingsPersistAndReachTheirReaders() throws Exception {
+        standin.WebHosts.start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Spinner provider = open();
+        assertTrue(box(R.id.online_check_box).isChecked());
+        assertFalse(box(R.id.merge_check_box).isChecked());
+        assertFalse(box(R.id.pixel_copy_check_box).isChecked());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.pixel_copy_layout).getVisibility());
         assertEquals(ProviderType.Alpha, provider.getSelectedItem());
 
-        online.performClick();
-        merge.performClick();
-        pixelCopy.performClick();
+        box(R.id.online_check_box).performClick();
+        box(R.id.merge_check_box).performClick();
+        box(R.id.pixel_copy_check_box).performClick();
         provider.setSelection(ProviderType.Delta.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.onBackPressed();
-        screen = open(activity);
-        assertFalse(((CheckBox) screen.findViewById(R.id.online_check_box)).isChecked());
-        assertTrue(((CheckBox) screen.findViewById(R.id.merge_check_box)).isChecked());
-        assertTrue(((CheckBox) screen.findViewById(R.id.pixel_copy_check_box)).isChecked());
-        assertEquals(ProviderType.Delta, ((Spinner) screen.findViewById(R.id.provider_spinner)).getSelectedItem());
+        assertEquals(ProviderType.Delta, open().getSelectedItem());
+        assertFalse(box(R.id.online_check_box).isChecked());
+        assertTrue(box(R.id.merge_check_box).isChecked());
+        assertTrue(box(R.id.pixel_copy_check_box).isChecked());
 
         SharedPreferences prefs = activity.getSharedPreferences("JoiTranslate", Context.MODE_PRIVATE);
         assertFalse(prefs.getBoolean("isOnline", true));
