@@ -56,6 +56,7 @@ public class BannerAdTest {
 
     @Test
     public void eligibleAdIsShownAndOpensItsUrl() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         RelativeLayout banner = banner();
         System.out.println("DBG w0=" + banner.getWidth() + " shown=" + banner.isShown() + " attached=" + banner.isAttachedToWindow());
         shadowOf(Looper.getMainLooper()).idle();

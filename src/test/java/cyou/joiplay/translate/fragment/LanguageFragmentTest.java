@@ -53,14 +53,6 @@ public class LanguageFragmentTest {
         awaitText(button, "Download");
         assertFalse(LanguageSupport.isSupported(french));
 
-        if (System.getProperty("errpath") == null) {
-            new java.io.File(activity.getFilesDir(), "mlkit_models").createNewFile();
-            button.performClick();
-            awaitText(button, "Download");
-            android.app.AlertDialog d = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
-            System.out.println("DIALOG " + d + " " + (d == null ? "" : shadowOf(d).getTitle() + " / " + shadowOf(d).getMessage() + " showing=" + d.isShowing()));
-            return;
-        }
         button.performClick();
         awaitText(button, "Delete");
         assertTrue(LanguageSupport.isSupported(french));
