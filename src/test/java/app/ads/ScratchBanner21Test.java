@@ -21,7 +21,8 @@ public class ScratchBanner21Test {
     public void trace() throws Exception {
         standin.WebHosts.start();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            public void onActivityCreated(Activity a, Bundle b) {
+            public void onActivityCreated(Activity a, Bundle b) {}
+            public void onActivityPostCreated(Activity a, Bundle b) {
                 RelativeLayout l = a.findViewById(R.id.main_banner);
                 l.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
                     public void onChildViewAdded(View p, View c) { new Throwable("ADDED").printStackTrace(System.out); }
