@@ -53,9 +53,9 @@ public final class AdLoadCallback implements l_2 {
                 // occurred and an ad was actually picked; in all other cases ViewRunnable kind 2
                 // runs instead.
                 if ((th == null) & (bannerAd.q != null)) {
-                    // The work is posted to the main looper because Android views may only be
-                    // touched on the main thread.
-                    new Handler(Looper.getMainLooper()).post(new DispatchRunnable(relativeLayout, 1, bannerAd));
+                    // Posted through the layout, so it runs on the main thread after the layout
+                    // has its width.
+                    relativeLayout.post(new DispatchRunnable(relativeLayout, 1, bannerAd));
                     break;
                 } else {
                     new Handler(Looper.getMainLooper()).post(new ViewRunnable(2, relativeLayout));

@@ -118,8 +118,7 @@ public final class DispatchRunnable implements Runnable {
                 // Calculate height for 5:1 aspect ratio
                 int imageHeight = containerWidth / 5;
 
-                // Integer division, so a width of 1080 gives a height of 216. If this runs before
-                // layout, the width is 0 and the ImageView is sized 0x0.
+                // Integer division, so a width of 1080 gives a height of 216.
                 Log.d("AdLoader", "Width= " + containerWidth + ", Height= " + imageHeight) ;
 
                 // Get the context

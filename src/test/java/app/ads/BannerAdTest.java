@@ -56,12 +56,9 @@ public class BannerAdTest {
 
     @Test
     public void eligibleAdIsShownAndOpensItsUrl() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         RelativeLayout banner = banner();
-        System.out.println("DBG w0=" + banner.getWidth() + " shown=" + banner.isShown() + " attached=" + banner.isAttachedToWindow());
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG w1=" + banner.getWidth());
         ImageView image = await(() -> banner.getChildCount() > 0 ? (ImageView) banner.getChildAt(0) : null);
+        assertEquals(320, image.getLayoutParams().width);
         assertEquals(banner.getWidth() / 5, image.getLayoutParams().height);
         Bitmap bitmap = await(() -> image.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) image.getDrawable()).getBitmap() : null);
         assertEquals(320, bitmap.getWidth());
