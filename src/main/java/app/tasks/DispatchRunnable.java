@@ -180,7 +180,7 @@ public final class DispatchRunnable implements Runnable {
                     Field field = DimenResources.class.getDeclaredField("_6sdp");
                     // The field is static, so getInt ignores its object argument.
                     int value = field.getInt(field);
-                    Context appContext = JoiTranslate.mApplicationContext;
+                    Context appContext = JoiTranslate.appContext;
                     // getDimension returns pixels as a float, which is rounded to an int for the
                     // transformation.
                     result = DimensionUtils.roundToInt(appContext.getResources().getDimension(value));

@@ -13,9 +13,9 @@ import shared.Dispatcher
 class JoiTranslate : Application() {
     override fun onCreate() {
         super.onCreate()
-        // mApplicationContext and database are assigned once per process here; reading either before
-        // this point throws UninitializedPropertyAccessException because both are lateinit.
-        mApplicationContext = applicationContext
+        // appContext and database are assigned once per process here; reading either before this
+        // point throws UninitializedPropertyAccessException because both are lateinit.
+        appContext = applicationContext
         
         database = Room.databaseBuilder(applicationContext, TranslationDatabase::class.java, "translationdb").build();
         
@@ -23,7 +23,7 @@ class JoiTranslate : Application() {
     }
 
     companion object {
-        lateinit var mApplicationContext: Context
+        lateinit var appContext: Context
 
         lateinit var database: TranslationDatabase
 
