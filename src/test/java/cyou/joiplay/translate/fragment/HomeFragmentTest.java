@@ -3,11 +3,16 @@ package cyou.joiplay.translate.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
@@ -19,6 +24,8 @@ import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.activity.MainActivity;
 import cyou.joiplay.translate.service.TopService;
 
+import java.io.File;
+import java.util.Collections;
 import java.util.function.Supplier;
 
 import org.junit.Before;
@@ -28,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +46,10 @@ public class HomeFragmentTest {
     @Before
     public void launch() {
         ShadowSettings.setCanDrawOverlays(true);
+        open();
+    }
+
+    private void open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         button = activity.findViewById(R.id.home_start_button);
     }
@@ -87,5 +99,64 @@ public class HomeFragmentTest {
 
         awaitCaptureRequest();
         assertTrue(LanguageSupport.isSupported(source));
+    }
+
+    @Test
+    public void failedModelDownloadShowsFailureNotice() throws Exception {
+        // A file where the models directory goes: storing the model throws on the worker thread.
+        assertTrue(new File(activity.getFilesDir(), "mlkit_models").createNewFile());
+        button.performClick();
+        await(() -> (AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        String title = activity.getString(R.string.failure_title);
+        AlertDialog notice = await(() -> {
+            AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            return d.isShowing() && title.equals(String.valueOf(shadowOf(d).getTitle())) ? d : null;
+        });
+        assertEquals(activity.getString(R.string.failure_message), shadowOf(notice).getMessage().toString());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertFalse(LanguageSupport.isSupported(Language.valueOf("Japanese")));
+    }
+
+    @Test
+    public void xiaomiPopupStaysAwayAfterDontShowAgain() {
+        ShadowBuild.setManufacturer("Xiaomi");
+        open();
+        AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(popup.isShowing());
+        assertEquals(activity.getString(2131886416), shadowOf(popup).getMessage().toString());
+        Button dontShow = popup.getButton(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(activity.getString(2131886157), dontShow.getText().toString());
+        dontShow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        open();
+        assertSame(popup, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void startWithoutOverlayPermissionOnlyExplains() throws Exception {
+        C1.s4_2.a(m3.e_2.a().b(p3.b_2.class).download(new p3.b_2(Language.valueOf("Japanese").code)));
+        ShadowSettings.setCanDrawOverlays(false);
+        button.performClick();
+
+        AlertDialog dialog = await(() -> ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(activity.getString(2131886160), shadowOf(dialog).getMessage().toString());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void stopSendsStopToRunningService() {
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(activity, TopService.class);
+        shadowOf((ActivityManager) activity.getSystemService("activity")).setServices(Collections.singletonList(running));
+        open();
+        assertEquals("Stop", button.getText().toString());
+        button.performClick();
+
+        Intent stop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(TopService.class.getName(), stop.getComponent().getClassName());
+        assertEquals("STOP", stop.getAction());
+        assertEquals("Start", button.getText().toString());
     }
 }
