@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -17,14 +18,19 @@ import app.theme.LanguageSupport;
 import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.activity.MainActivity;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageFragmentTest {
+    private MainActivity activity;
 
     private static void awaitText(Button button, String text) throws InterruptedException {
         for (int i = 0; i < 200 && !(button.isEnabled() && button.hasOnClickListeners() && text.equals(button.getText().toString())); i++) {
@@ -35,9 +41,8 @@ public class LanguageFragmentTest {
         assertTrue(button.isEnabled());
     }
 
-    @Test
-    public void rowDownloadsThenDeletesModel() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private Button openFrenchRow() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_models));
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = activity.findViewById(R.id.lang_list);
@@ -49,6 +54,12 @@ public class LanguageFragmentTest {
                 button = row.findViewById(R.id.download_button);
             }
         }
+        return button;
+    }
+
+    @Test
+    public void rowDownloadsThenDeletesModel() throws Exception {
+        Button button = openFrenchRow();
         Language french = Language.valueOf("French");
         awaitText(button, "Download");
         assertFalse(LanguageSupport.isSupported(french));
@@ -60,5 +71,23 @@ public class LanguageFragmentTest {
         button.performClick();
         awaitText(button, "Download");
         assertFalse(LanguageSupport.isSupported(french));
+    }
+
+    @Test
+    public void failedDownloadShowsErrorAndKeepsDownload() throws Exception {
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "mlkit_models").createNewFile());
+        Button button = openFrenchRow();
+        awaitText(button, "Download");
+        button.performClick();
+
+        AlertDialog error = null;
+        for (int i = 0; i < 200 && (error = ShadowAlertDialog.getLatestAlertDialog()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(activity.getString(R.string.catalog_english), shadowOf(error).getMessage().toString());
+        awaitText(button, "Download");
+        assertTrue(button.hasOnClickListeners());
+        assertFalse(LanguageSupport.isSupported(Language.valueOf("French")));
     }
 }

@@ -14,6 +14,10 @@ import android.widget.TextView;
 import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.activity.MainActivity;
 
+import navigation.BackStackEntry;
+
+import util.NavigationFinder;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,15 +28,27 @@ import org.robolectric.fakes.RoboMenuItem;
 @RunWith(RobolectricTestRunner.class)
 public class ProviderTestFragmentTest {
 
-    @Test
-    public void typedTextComesBackTranslated() throws Exception {
-        standin.WebHosts.start();
+    private static MainActivity openTest() {
         RuntimeEnvironment.getApplication().getSharedPreferences("JoiTranslate", Context.MODE_PRIVATE).edit()
                 .putString("provider", "Beta").putString("source", "English").putString("target", "Spanish").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_test));
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
 
+    private static void awaitEnabled(Button run) throws InterruptedException {
+        for (int i = 0; i < 200 && !run.isEnabled(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(run.isEnabled());
+    }
+
+    @Test
+    public void typedTextComesBackTranslated() throws Exception {
+        standin.WebHosts.start();
+        MainActivity activity = openTest();
         ((EditText) activity.findViewById(R.id.input_text)).setText("Hello world");
         Button run = activity.findViewById(R.id.run_button);
         run.performClick();
@@ -40,11 +56,21 @@ public class ProviderTestFragmentTest {
         assertEquals(activity.getString(R.string.provider_test_running), run.getText().toString());
 
         TextView result = activity.findViewById(R.id.result_text);
-        for (int i = 0; i < 200 && !run.isEnabled(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(run.isEnabled());
+        awaitEnabled(run);
         assertEquals("Beta\nHola mundo", result.getText().toString());
+    }
+
+    @Test
+    public void failingTranslatorShowsErrorAndReenablesRun() throws Exception {
+        MainActivity activity = openTest();
+        // Every provider answers a failed request with ""; a null language makes the translator throw.
+        ((ProviderTestFragment) ((BackStackEntry) NavigationFinder.findNavController(activity).backQueue.last()).fragment).sourceLanguage = null;
+        Button run = activity.findViewById(R.id.run_button);
+        run.performClick();
+
+        awaitEnabled(run);
+        assertEquals("java.lang.NullPointerException: Parameter specified as non-null is null: method app.translate.WebTranslator.<init>, parameter source",
+                ((TextView) activity.findViewById(R.id.result_text)).getText().toString());
+        assertEquals(activity.getString(R.string.action_apply), run.getText().toString());
     }
 }
