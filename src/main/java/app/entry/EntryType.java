@@ -1,0 +1,5 @@
+package app.entry;
+
+/** The type of a parsed entry. */
+public interface EntryType {
+}
