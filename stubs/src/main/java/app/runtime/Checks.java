@@ -2,14 +2,6 @@
 package app.runtime;
 
 public final class Checks extends g4.h_2 {
-    public static boolean areEqual(Object first, Object second) {
-        return a(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        b(value);
-    }
-
     public static void checkNotNullExpressionValue(String expression, Object value) {
         d(expression, value);
     }
