@@ -2,7 +2,7 @@ package app.theme;
 
 import android.view.View;
 
-import app.navigation.NavigationController;
+import app.navigation.NavController;
 import app.navigation.ParentViewFinder;
 import app.runtime.Checks;
 import app.sequences.FilteringSequence;
@@ -10,8 +10,8 @@ import app.sequences.SequenceIterator;
 import app.sequences.ViewSequences;
 
 public abstract class NavControllerLookup {
-    public static final NavigationController findNavController(View view) {
-        NavigationController navController;
+    public static final NavController findNavController(View view) {
+        NavController navController;
         Checks.checkNotNullParameter("view", view);
         // Lazily walks a sequence generated from the view through PARENT_FINDER, filtered by
         // NAV_CONTROLLER_FILTER.
@@ -21,7 +21,7 @@ public abstract class NavControllerLookup {
         if (!iterator.hasNext()) {
             navController = null;
         } else {
-            navController = (NavigationController) iterator.next();
+            navController = (NavController) iterator.next();
         }
         if (navController != null) {
             return navController;
