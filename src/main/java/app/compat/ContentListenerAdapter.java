@@ -28,7 +28,7 @@ public final class ContentListenerAdapter implements OnReceiveContentListener {
         if (r == payload) {
             return contentInfo;
         }
-        ContentInfo r0 = r.impl.i();
+        ContentInfo r0 = r.impl.toContentInfo();
         Objects.requireNonNull(r0);
         return (ContentInfo) r0;
     }

@@ -13,7 +13,7 @@ public abstract class ReceiveContentCompat {
     }
 
     public static ContentPayload performReceiveContent(View view, ContentPayload payload) {
-        ContentInfo raw = payload.impl.i();
+        ContentInfo raw = payload.impl.toContentInfo();
         // Throws NullPointerException if the payload yields no ContentInfo.
         Objects.requireNonNull(raw);
         ContentInfo r = (ContentInfo) raw;

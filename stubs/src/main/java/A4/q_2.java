@@ -1,15 +1,10 @@
 // Stand-in for several classes R8 merged under one minified name; the constructor picks the role:
 // okhttp3.FormBody.Builder (q_2(0); n = add, r = names, s = values), jsoup's Collector accumulator (q_2(root, elements, evaluator, 23); a NodeVisitor),
-// jsoup's org.jsoup.parser.Parser (q_2(treeBuilder); r = tree builder), Crashlytics' HttpGetRequest (q_2(url, queryParams); t = headers, t() = execute),
-// InputContentInfoCompat's base impl (q_2(contentUri, description, linkUri, 21)) and Coil's RealNetworkObserver
-// (q_2(connectivityManager, listener); m = onConnectivityChange, called by app.network.NetworkStateCallback).
+// jsoup's org.jsoup.parser.Parser (q_2(treeBuilder); r = tree builder), Crashlytics' HttpGetRequest (q_2(url, queryParams); t = headers, t() = execute)
+// and InputContentInfoCompat's base impl (q_2(contentUri, description, linkUri, 21)).
 package A4;
 
 import android.content.ClipDescription;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
-import android.net.NetworkRequest;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -53,33 +48,6 @@ public final class q_2 implements V4.o_2 {
         this.r = contentUri;
         this.s = description;
         this.t = linkUri;
-    }
-
-    /** Watches the networks; the listener gets true while any network has internet access, false otherwise. */
-    public q_2(ConnectivityManager connectivityManager, f4.l_2 listener) {
-        this.r = connectivityManager;
-        this.s = listener;
-        this.t = new app.network.NetworkStateCallback(this);
-        NetworkRequest request = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
-        connectivityManager.registerNetworkCallback(request, (ConnectivityManager.NetworkCallback) this.t);
-    }
-
-    /** A network came or went: tells the listener whether any network is online, counting that one as isOnline says. */
-    public static void m(q_2 observer, Network network, boolean isOnline) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) observer.r;
-        boolean anyOnline = false;
-        for (Network each : connectivityManager.getAllNetworks()) {
-            if (each.equals(network) ? isOnline : hasInternet(connectivityManager, each)) {
-                anyOnline = true;
-                break;
-            }
-        }
-        ((f4.l_2) observer.s).l(anyOnline);
-    }
-
-    private static boolean hasInternet(ConnectivityManager connectivityManager, Network network) {
-        NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     public void n(String name, String value) {

@@ -1,4 +1,4 @@
-// Stand-in for firebase encoders' JsonDataEncoderBuilder (minified as S2.d_2): q object encoders by class, r value encoders, s fallback, t ignoreNullValues; f registers an object encoder.
+// Stand-in for firebase encoders' JsonDataEncoderBuilder (minified as S2.d_2): q object encoders by class, r value encoders, s fallback, t ignoreNullValues.
 package S2;
 
 import app.schema.ObjectEncoder;
@@ -12,11 +12,4 @@ public final class d_2 {
         throw new IllegalArgumentException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     };
     public boolean t;
-
-    /** registerEncoder(Class, ObjectEncoder). */
-    public d_2 f(Class type, ObjectEncoder encoder) {
-        q.put(type, encoder);
-        r.remove(type);
-        return this;
-    }
 }

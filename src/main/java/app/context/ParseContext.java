@@ -1,5 +1,0 @@
-package app.context;
-
-/** The template a JsonItemParser reads each JSON item against. */
-public class ParseContext {
-}

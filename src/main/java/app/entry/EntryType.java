@@ -1,5 +1,0 @@
-package app.entry;
-
-/** The type of a parsed entry. */
-public interface EntryType {
-}

@@ -1,5 +1,0 @@
-package app.parser;
-
-/** What a JsonItemParser builds from one JSON item. */
-public class ParseResult {
-}
