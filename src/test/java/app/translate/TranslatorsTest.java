@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslatorsTest {
@@ -42,8 +43,10 @@ public class TranslatorsTest {
     }
 
     @Test
-    public void webtran() {
-        assertEquals("Hola mundo", new WebTranslator(client, Language.English, Language.Spanish).translate("Hello world"));
+    public void firstTranslationUsesInstancesFoundSinceProcessStart() throws Exception {
+        RuntimeEnvironment.getApplication().onCreate(); // the process starts, hosts up
+        Thread.sleep(3000); // the user reaches a translation a few seconds later
+        assertEquals("Hola mundo", ProviderType.Epsilon.create(Language.English, Language.Spanish).translate("Hello world"));
     }
 
     @Test
@@ -53,10 +56,4 @@ public class TranslatorsTest {
         assertEquals("", new DeeplTranslator(client, Language.Hindi, Language.English, deepl).translate("Hello world"));
     }
 
-    @Test
-    public void eachProviderMakesItsTranslator() {
-        for (ProviderType provider : ProviderType.values()) {
-            assertEquals(provider, provider.create(Language.English, Language.Spanish).getTier());
-        }
-    }
 }

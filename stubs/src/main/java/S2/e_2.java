@@ -4,8 +4,6 @@ package S2;
 import android.util.Base64;
 import android.util.JsonWriter;
 
-import app.schema.FieldDescriptor;
-import app.schema.FieldWriter;
 import app.schema.ObjectEncoder;
 
 import java.io.IOException;
@@ -14,18 +12,16 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 
-public final class e_2 implements FieldWriter {
+public final class e_2 {
     public final JsonWriter b;
     private final Map objectEncoders;
     private final ObjectEncoder fallbackEncoder;
-    private final boolean ignoreNullValues;
 
     /** Value types (strings, numbers, booleans, enums, bytes) are written directly, as the default value encoders do. */
     public e_2(Writer writer, Map objectEncoders, Map valueEncoders, ObjectEncoder fallbackEncoder, boolean ignoreNullValues) {
         this.b = new JsonWriter(writer);
         this.objectEncoders = objectEncoders;
         this.fallbackEncoder = fallbackEncoder;
-        this.ignoreNullValues = ignoreNullValues;
     }
 
     /** add(Object). */
@@ -67,38 +63,5 @@ public final class e_2 implements FieldWriter {
     /** close. */
     public void j() throws IOException {
         b.flush();
-    }
-
-    @Override
-    public FieldWriter writeObject(FieldDescriptor field, Object value) throws IOException {
-        if (value == null && ignoreNullValues) {
-            return this;
-        }
-        b.name(field.name);
-        return h(value);
-    }
-
-    @Override
-    public FieldWriter writeBoolean(FieldDescriptor field, boolean value) throws IOException {
-        b.name(field.name).value(value);
-        return this;
-    }
-
-    @Override
-    public FieldWriter writeDouble(FieldDescriptor field, double value) throws IOException {
-        b.name(field.name).value(value);
-        return this;
-    }
-
-    @Override
-    public FieldWriter writeInt(FieldDescriptor field, int value) throws IOException {
-        b.name(field.name).value(value);
-        return this;
-    }
-
-    @Override
-    public FieldWriter writeLong(FieldDescriptor field, long value) throws IOException {
-        b.name(field.name).value(value);
-        return this;
     }
 }

@@ -2,9 +2,6 @@
 package X3;
 
 public abstract class a_2 implements i_2 {
-    public final h_2 key;
-
     public a_2(h_2 key) {
-        this.key = key;
     }
 }

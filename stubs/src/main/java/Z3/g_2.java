@@ -3,12 +3,7 @@
 package Z3;
 
 public abstract class g_2 implements X3.d_2 {
-    public final int arity;
-    public final X3.d_2 completion;
-
     public g_2(int arity, X3.d_2 completion) {
-        this.arity = arity;
-        this.completion = completion;
     }
 
     public abstract X3.d_2 d(X3.d_2 completion, Object value);

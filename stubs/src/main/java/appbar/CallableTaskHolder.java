@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.ui.AppBarConfiguration (top-level destination ids and the Up fallback).
+// Stand-in for androidx.navigation.ui.AppBarConfiguration (top-level destination ids; the Up fallback it is given is not kept, nothing reads it).
 package appbar;
 
 import java.util.Set;
@@ -7,10 +7,8 @@ import ui.UpNavigationFallback;
 
 public final class CallableTaskHolder {
     public final Set<Integer> topLevelDestinationIds;
-    public final UpNavigationFallback fallback;
 
     public CallableTaskHolder(Set<Integer> topLevelDestinationIds, UpNavigationFallback fallback) {
         this.topLevelDestinationIds = topLevelDestinationIds;
-        this.fallback = fallback;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for datatransport's SQLiteEventStore (minified as f1.j_2), on the database it is given.
+// Stand-in for datatransport's SQLiteEventStore (minified as f1.j_2): the members CompositeCallback uses. No store is made
+// here: nothing in the app logs events (see transport.TransportRuntime).
 package f1;
 
 import android.database.Cursor;
@@ -9,16 +10,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 public final class j_2 {
-    public final a_2 t;
-    private final SQLiteDatabase db;
-
-    public j_2(SQLiteDatabase db, a_2 config) {
-        this.db = db;
-        this.t = config;
-        db.execSQL("CREATE TABLE IF NOT EXISTS events (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL, priority INTEGER NOT NULL, payload BLOB NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS event_metadata (_id INTEGER PRIMARY KEY, event_id INTEGER NOT NULL, name TEXT NOT NULL, value TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL, events_dropped_count INTEGER NOT NULL, PRIMARY KEY (log_source, reason))");
-    }
+    public a_2 t;
+    private SQLiteDatabase db;
 
     public SQLiteDatabase a() {
         return db;

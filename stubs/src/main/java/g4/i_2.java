@@ -2,9 +2,6 @@
 package g4;
 
 public abstract class i_2 implements T3.a_2 {
-    public final int arity;
-
     public i_2(int arity) {
-        this.arity = arity;
     }
 }

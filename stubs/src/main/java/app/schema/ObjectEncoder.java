@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.encoders.ObjectEncoder (renamed app.schema.ObjectEncoder): writes a value's fields to a FieldWriter context.
+// Stand-in for com.google.firebase.encoders.ObjectEncoder (renamed app.schema.ObjectEncoder): writes a value through the encoder context (S2.e_2).
 package app.schema;
 
 import java.io.IOException;
