@@ -9,7 +9,7 @@ public final class DispatchSource implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable runnable) {
-        Thread thread = new Thread(runnable, "joi-dispatch-" + count.incrementAndGet());
+        Thread thread = new Thread(runnable, "dispatch-" + count.incrementAndGet());
         thread.setDaemon(true);
         return thread;
     }

@@ -227,7 +227,7 @@ public class TopService extends Service implements View.OnClickListener {
                 surface = pixelCopySurface;
             }
         }
-        virtualDisplay = projection.createVirtualDisplay("JoiTranslate", metrics.widthPixels, metrics.heightPixels,
+        virtualDisplay = projection.createVirtualDisplay("Screen Translator", metrics.widthPixels, metrics.heightPixels,
                 metrics.densityDpi, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, surface,
                 new DisplayStateCallback(this, 0), handler);
     }

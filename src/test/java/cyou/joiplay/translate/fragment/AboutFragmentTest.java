@@ -43,7 +43,7 @@ public class AboutFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         String text = ((TextView) activity.findViewById(R.id.about_text)).getText().toString();
-        assertTrue(text, text.startsWith("JoiTranslate translates") && text.endsWith("contributors: Bramwell, Delphine, sunnyKettle7, Martin Quellbrook, Dale hollis, pavo, tobin88213, ambrose whitcombe, GreyOwl, Neil Tamsworth, Comet 404, mirlo, 青山客, 秋雨 林"));
+        assertTrue(text, text.startsWith("This app translates") && text.endsWith("contributors: Bramwell, Delphine, sunnyKettle7, Martin Quellbrook, Dale hollis, pavo, tobin88213, ambrose whitcombe, GreyOwl, Neil Tamsworth, Comet 404, mirlo, 青山客, 秋雨 林"));
         assertEquals("2.04.00", ((TextView) activity.findViewById(R.id.about_version)).getText().toString());
 
         Intent website = click(activity, R.id.about_website_button);
