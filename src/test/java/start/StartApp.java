@@ -29,7 +29,8 @@ import standin.WebHosts;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        WebHosts.start(); // the network is up before the app's process starts
         Result result = new JUnitCore().run(StartApp.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);

@@ -17,10 +17,15 @@ public enum ProviderType {
     Delta,
     Epsilon;
 
-    // Started when a screen first names a provider, so the lists fill while the user gets to a translation.
     private static final B_2 client = new B_2();
-    private static final InstanceManager mozhi = new InstanceManager(client, 0);
-    private static final InstanceManager simplyTranslate = new InstanceManager(client, 1);
+    private static InstanceManager mozhi;
+    private static InstanceManager simplyTranslate;
+
+    /** Starts both managers; the Application's onCreate calls it, so the lists fill while the user gets to a translation. */
+    public static void start() {
+        mozhi = new InstanceManager(client, 0);
+        simplyTranslate = new InstanceManager(client, 1);
+    }
 
     /** The translator of this provider for the language pair. */
     public final Translator create(Language source, Language target) {

@@ -3,6 +3,7 @@ package cyou.joiplay.translate
 import android.app.Application
 import android.content.Context
 import androidx.room.Room
+import app.translate.ProviderType
 import concurrent.DispatchChannel
 import cyou.joiplay.translate.ml.TranslationDatabase
 import lifecycle.CallbackOptions
@@ -20,6 +21,8 @@ class JoiTranslate : Application() {
         database = Room.databaseBuilder(applicationContext, TranslationDatabase::class.java, "translationdb").build();
         
         registerActivityLifecycleCallbacks(LifecycleCallbacks(CallbackOptions()))
+
+        ProviderType.start()
     }
 
     companion object {

@@ -11,7 +11,8 @@ import java.io.ByteArrayOutputStream;
 
 /**
  * The assistant session (the app as the device's digital assistant): the screenshot the system
- * hands over is sent as PNG bytes ("imageBytes") to AssistantActivity. No screenshot, no action.
+ * hands over is sent as PNG bytes ("imageBytes") to AssistantActivity, and the session hides.
+ * No screenshot, no action.
  */
 public final class AssistantSession extends VoiceInteractionSession {
     public AssistantSession(Context context) {
@@ -28,6 +29,7 @@ public final class AssistantSession extends VoiceInteractionSession {
         Intent intent = new Intent(getContext(), AssistantActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("imageBytes", png.toByteArray());
-        getContext().startActivity(intent);
+        startAssistantActivity(intent);
+        hide();
     }
 }

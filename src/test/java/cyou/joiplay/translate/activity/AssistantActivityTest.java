@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -81,12 +82,6 @@ public class AssistantActivityTest {
         assertBox(boxes.get(0), "Hello the world", 20, 97, 33);
         assertEquals(16, RuntimeEnvironment.getApplication().getSharedPreferences("JoiTranslate", 0).getInt("charCount", 0));
         assertEquals(View.GONE, activity.findViewById(R.id.assistant_progress).getVisibility());
-
-        activity.findViewById(R.id.assistant_close_button).performClick();
-        assertTrue(activity.isFinishing());
-        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals("BACKFROMACTIVITY", back.getAction());
-        assertEquals(-1, back.getIntExtra("code", 0));
     }
 
     @Test
@@ -107,6 +102,19 @@ public class AssistantActivityTest {
         google.performClick();
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
+
+        // The "Thanks" box lies over the close button; a tap there still reaches the button.
+        View close = activity.findViewById(R.id.assistant_close_button);
+        float x = boxes.get(0).getX() + 5, y = boxes.get(0).getY() + 5;
+        assertTrue(x < close.getRight() && y < close.getBottom());
+        View root = (View) activity.binding.root;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("BACKFROMACTIVITY", back.getAction());
+        assertEquals(-1, back.getIntExtra("code", 0));
     }
 
     @Test

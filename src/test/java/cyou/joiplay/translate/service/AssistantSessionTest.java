@@ -1,7 +1,9 @@
 package cyou.joiplay.translate.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,15 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 public class AssistantSessionTest {
 
     @Test
-    public void screenshotOpensAssistantActivityWithItsPngBytes() {
+    public void screenshotOpensAssistantActivityWithItsPngBytesAndHides() {
         AssistantSessionService service = Robolectric.setupService(AssistantSessionService.class);
         VoiceInteractionSession session = service.onNewSession(null);
+        shadowOf(session).create();
+        session.show(null, 0);
 
         session.onHandleScreenshot(null);
-        assertNull(shadowOf(service).getNextStartedActivity());
+        assertNull(shadowOf(session).getLastAssistantActivityIntent());
+        assertTrue(shadowOf(session).isWindowShowing());
 
         session.onHandleScreenshot(Bitmap.createBitmap(6, 3, Bitmap.Config.ARGB_8888));
-        Intent opened = shadowOf(service).getNextStartedActivity();
+        assertFalse(shadowOf(session).isWindowShowing());
+        Intent opened = shadowOf(session).getLastAssistantActivityIntent();
         assertEquals(AssistantActivity.class.getName(), opened.getComponent().getClassName());
         byte[] png = opened.getByteArrayExtra("imageBytes");
         Bitmap decoded = BitmapFactory.decodeByteArray(png, 0, png.length);
