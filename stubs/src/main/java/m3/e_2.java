@@ -34,8 +34,15 @@ public final class e_2 {
             return q_2.call(q_2.BACKGROUND, () -> isDownloaded(model.language));
         }
 
+        /** The languages ML Kit's on-device translation offers models for. */
+        private static final java.util.List<String> OFFERED = java.util.Arrays.asList("af", "ar", "be", "bg", "bn", "ca", "cs", "cy", "da", "de",
+                "el", "en", "eo", "es", "et", "fa", "fi", "fr", "ga", "gl", "gu", "he", "hi", "hr", "ht", "hu", "id", "is", "it", "ja", "ka",
+                "kn", "ko", "lt", "lv", "mk", "mr", "ms", "mt", "nl", "no", "pl", "pt", "ro", "ru", "sk", "sl", "sq", "sv", "sw", "ta", "te",
+                "th", "tl", "tr", "uk", "ur", "vi", "zh");
+
         public q_2 download(p3.b_2 model) {
             return q_2.call(q_2.BACKGROUND, () -> {
+                if (!OFFERED.contains(model.language)) throw new IllegalArgumentException("No translation model for " + model.language);
                 if (!isDownloaded(model.language)) {
                     File f = file(model.language);
                     f.getParentFile().mkdirs();

@@ -45,7 +45,7 @@ public final class ProviderTestLoader extends app.coroutines.lambda.SuspendingLa
         Translator translator = fragment.provider.create(fragment.sourceLanguage, fragment.targetLanguage);
         String result = translator.translate(text);
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(fragment, 4, Html.fromHtml(
-                "<b>" + TextUtils.htmlEncode(translator.getName()) + "</b><br>" + TextUtils.htmlEncode(result), Html.FROM_HTML_MODE_LEGACY)));
+                "<b>" + TextUtils.htmlEncode(translator.getName()) + "</b><br>" + TextUtils.htmlEncode(result).replace("\n", "<br>"), Html.FROM_HTML_MODE_LEGACY)));
         return UnitValue.INSTANCE;
     }
 }

@@ -18,13 +18,10 @@ import app.theme.LanguageSupport;
 import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.activity.MainActivity;
 
-import java.io.File;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -41,7 +38,7 @@ public class LanguageFragmentTest {
         assertTrue(button.isEnabled());
     }
 
-    private Button openFrenchRow() {
+    private Button openRow(String language) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_models));
         shadowOf(Looper.getMainLooper()).idle();
@@ -50,7 +47,7 @@ public class LanguageFragmentTest {
         Button button = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if ("French".equals(((TextView) row.findViewById(R.id.language_label)).getText().toString())) {
+            if (language.equals(((TextView) row.findViewById(R.id.language_label)).getText().toString())) {
                 button = row.findViewById(R.id.download_button);
             }
         }
@@ -59,24 +56,23 @@ public class LanguageFragmentTest {
 
     @Test
     public void rowDownloadsThenDeletesModel() throws Exception {
-        Button button = openFrenchRow();
-        Language french = Language.valueOf("French");
+        Button button = openRow("Afrikaans");
+        Language afrikaans = Language.valueOf("Afrikaans");
         awaitText(button, "Download");
-        assertFalse(LanguageSupport.isSupported(french));
+        assertFalse(LanguageSupport.isSupported(afrikaans));
 
         button.performClick();
         awaitText(button, "Delete");
-        assertTrue(LanguageSupport.isSupported(french));
+        assertTrue(LanguageSupport.isSupported(afrikaans));
 
         button.performClick();
         awaitText(button, "Download");
-        assertFalse(LanguageSupport.isSupported(french));
+        assertFalse(LanguageSupport.isSupported(afrikaans));
     }
 
     @Test
-    public void failedDownloadShowsErrorAndKeepsDownload() throws Exception {
-        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "mlkit_models").createNewFile());
-        Button button = openFrenchRow();
+    public void modelNotOfferedShowsErrorAndKeepsDownload() throws Exception {
+        Button button = openRow("Azerbaijani");
         awaitText(button, "Download");
         button.performClick();
 
@@ -88,6 +84,6 @@ public class LanguageFragmentTest {
         assertEquals(activity.getString(R.string.catalog_english), shadowOf(error).getMessage().toString());
         awaitText(button, "Download");
         assertTrue(button.hasOnClickListeners());
-        assertFalse(LanguageSupport.isSupported(Language.valueOf("French")));
+        assertFalse(LanguageSupport.isSupported(Language.valueOf("Azerbaijani")));
     }
 }

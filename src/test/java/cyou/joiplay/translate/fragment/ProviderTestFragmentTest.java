@@ -49,7 +49,7 @@ public class ProviderTestFragmentTest {
     public void typedTextComesBackTranslated() throws Exception {
         standin.WebHosts.start();
         MainActivity activity = openTest();
-        ((EditText) activity.findViewById(R.id.input_text)).setText("Hello world");
+        ((EditText) activity.findViewById(R.id.input_text)).setText("Hello world\nHello");
         Button run = activity.findViewById(R.id.run_button);
         run.performClick();
         assertFalse(run.isEnabled());
@@ -57,7 +57,7 @@ public class ProviderTestFragmentTest {
 
         TextView result = activity.findViewById(R.id.result_text);
         awaitEnabled(run);
-        assertEquals("Beta\nHola mundo", result.getText().toString());
+        assertEquals("Beta\nHola mundo\nHola", result.getText().toString());
     }
 
     @Test

@@ -80,6 +80,11 @@ public class IntroActivityTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
 
+        // Finish shows at its full height (the page scrolls) before it is tapped.
+        View finish = activity.findViewById(R.id.help_finish_button);
+        int height = finish.getHeight();
+        finish.measure(View.MeasureSpec.makeMeasureSpec(finish.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertEquals(finish.getMeasuredHeight(), height);
         click(activity, R.id.help_finish_button);
         SharedPreferences prefs = activity.getSharedPreferences("JoiTranslate", Context.MODE_PRIVATE);
         assertEquals("Korean", prefs.getString("source", null));
