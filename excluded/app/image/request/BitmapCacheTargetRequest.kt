@@ -63,6 +63,11 @@ class BitmapCacheTargetRequest(
                 target.c(result.drawable)
             }
         }else{
+            val bitmap = (result.drawable as? BitmapDrawable)?.bitmap
+            if(bitmap != null) {
+                memoryCache.store(bitmap)
+            }
+
             val request = result.request
             val memoryCachePolicy = request.memoryCachePolicy
             if(memoryCachePolicy != CachePolicy.DISABLED ) {
@@ -76,9 +81,9 @@ class BitmapCacheTargetRequest(
             }else{
                 target.c(result.drawable)
             }
-            // A success result records no bitmap, so this request's entry is removed and any
-            // earlier bitmap is released.
-            target.updateMemoryCache(bitmap = null)
+            // A success bitmap is recorded like the error one; any other drawable removes the
+            // entry and releases the earlier bitmap.
+            target.updateMemoryCache(bitmap)
         }
 
     }

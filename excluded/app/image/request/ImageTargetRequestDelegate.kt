@@ -29,6 +29,11 @@ class ImageTargetRequestDelegate(
 
 
     override suspend fun onSuccess(result: SuccessResult) {
+        val bitmap = (result.drawable as? BitmapDrawable)?.bitmap
+        if(bitmap != null) {
+            memoryCache.put(bitmap, isSampled = false)
+        }
+
         val request = result.request
         val memoryCachePolicy = request.memoryCachePolicy
         // When the request's policy is DISABLED, nothing is written or dispatched and the drawable

@@ -71,9 +71,9 @@ public abstract class ThemeColors {
                     Drawable drawable = WallpaperManager.getInstance(context).getDrawable();
                     Bitmap bitmap = drawable != null ? BitmapUtils.toBitmap(drawable) : null;
                     if (bitmap != null) {
-                        // Scaling to the same width and height keeps the dimensions. Only the
-                        // top-left pixel is sampled.
-                        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
+                        // Filtered scaling to a single pixel blends the wallpaper into the one
+                        // colour that is sampled.
+                        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 1, 1, true);
                         int pixel = scaledBitmap.getPixel(0, 0);
                         // Each channel is divided by 15, quantized and multiplied back by 15, so
                         // every channel comes out as a multiple of 15.

@@ -14,12 +14,27 @@ public abstract class TreeTraversal {
         TreeNode node = treeNode;
         while (node != null) {
             TreeNode parent = node.parent;
+            int siblingCount = parent != null ? parent.childCount() : 0;
+            TreeNode next = node.nextSibling();
+            boolean removed = false;
             treeVisitor.enter(node, depth);
-            // the node was detached while visiting; continue with the node now at its index
+            // the node was detached while visiting: a replacement keeps the child count and stands
+            // at its index; a removed node is not walked, the walk goes on after it
             if (parent != null && node.parent == null) {
-                node = (TreeNode) parent.children().get(node.index);
+                if (siblingCount == parent.childCount()) {
+                    node = (TreeNode) parent.children().get(node.index);
+                } else if (depth == 0) {
+                    return;
+                } else if (next != null) {
+                    node = next;
+                    continue;
+                } else {
+                    node = parent;
+                    depth--;
+                    removed = true;
+                }
             }
-            if (node.childCount() > 0) {
+            if (!removed && node.childCount() > 0) {
                 node = (TreeNode) node.children().get(0);
                 depth++;
             } else {

@@ -120,9 +120,9 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
                         region.width = width;
                         region.height = height;
                         region.confidence = averageLineHeight;
-                        // The first region is added without looking for blocks to join. Merging
-                        // starts with the next unmerged block.
-                        if (regionList.isEmpty()) {
+                        // The last block is added without looking for blocks to join: every
+                        // earlier block already stands in a region.
+                        if (nextIndex == blockList.size()) {
                             regionList.add(region);
                             mergedBlocks.add(block);
                         } else {

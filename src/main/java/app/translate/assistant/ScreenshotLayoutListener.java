@@ -67,7 +67,9 @@ public final class ScreenshotLayoutListener implements View.OnLayoutChangeListen
                                 // Only the file path case saves the scaled copy. It is written at
                                 // JPEG quality 100 and replaces resized.jpg in the files dir each
                                 // time.
-                                resized.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(new File(assistantActivity.getFilesDir().getAbsolutePath() + "/resized.jpg")));
+                                FileOutputStream resizedOut = new FileOutputStream(new File(assistantActivity.getFilesDir().getAbsolutePath() + "/resized.jpg"));
+                                resized.compress(Bitmap.CompressFormat.JPEG, 100, resizedOut);
+                                resizedOut.close();
                             }
                         }
                         AssistantBinding assistantBinding = assistantActivity.binding;

@@ -233,7 +233,9 @@ public final class AssistantActivity extends CompatActivity {
                // quality 100.
                if (this.screenshot == null || this.screenshot.getWidth() != container.getWidth() || this.screenshot == null || this.screenshot.getHeight() != container.getHeight()) {
                   this.screenshot = scaleBitmap(this, this.screenshot, container.getWidth(), container.getHeight());
-                  this.screenshot.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(new File(this.getFilesDir().getAbsolutePath() + "/resized.jpg")));
+                  FileOutputStream resizedOut = new FileOutputStream(new File(this.getFilesDir().getAbsolutePath() + "/resized.jpg"));
+                  this.screenshot.compress(Bitmap.CompressFormat.JPEG, 100, resizedOut);
+                  resizedOut.close();
                }
 
                ((ConstraintLayout) this.binding.container).setBackground(new BitmapDrawable(this.getResources(), this.screenshot));

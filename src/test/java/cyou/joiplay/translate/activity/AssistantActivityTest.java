@@ -128,4 +128,13 @@ public class AssistantActivityTest {
         assertBox(boxes.get(1), "Hello the world", 20, 94, 46);
         assertEquals(118, boxes.get(1).getWidth());
     }
+
+    @Test
+    public void paragraphAtTheTopMergesIntoOneRegion() throws Exception {
+        AssistantActivity activity = open(true, true, 1, new d_2("Bonjour", new Rect(20, 10, 120, 30)),
+                new d_2("le monde", new Rect(22, 32, 140, 52)));
+        List<AutoTextView> boxes = texts(activity);
+        assertEquals(1, boxes.size());
+        assertEquals("Hello the world", boxes.get(0).getText().toString());
+    }
 }
