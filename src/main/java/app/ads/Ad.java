@@ -1,8 +1,7 @@
 package app.ads;
 
 import androidx.fragment.app.r_2;
-
-import g4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.a_2;
 
@@ -29,13 +28,13 @@ public final class Ad {
             return false;
         }
         Ad ad = (Ad) obj;
-        if (!h_2.a(this.bannerImage, ad.bannerImage)) {
+        if (!Intrinsics.areEqual(this.bannerImage, ad.bannerImage)) {
             return false;
         }
-        if (!h_2.a(this.interstitialImage, ad.interstitialImage)) {
+        if (!Intrinsics.areEqual(this.interstitialImage, ad.interstitialImage)) {
             return false;
         }
-        if (!h_2.a(this.targetUrl, ad.targetUrl)) {
+        if (!Intrinsics.areEqual(this.targetUrl, ad.targetUrl)) {
             return false;
         }
         return true;

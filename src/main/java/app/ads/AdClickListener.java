@@ -23,13 +23,13 @@ import binding.FragmentBinding;
 
 import dialogs.DialogBuilder;
 
-import g4.h_2;
 import g4.o_2;
 
 import q4.F_2;
 import q4.x_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose behaviour depends on kind. Kind 0 opens the banner's target URL, and every
@@ -52,9 +52,9 @@ public final class AdClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 o_2 bannerAd = (o_2) this.first;
-                h_2.e("$ad", bannerAd);
+                Intrinsics.checkNotNullParameter(bannerAd, "$ad");
                 RelativeLayout relativeLayout = (RelativeLayout) this.second;
-                h_2.e("$this_loadBanner", relativeLayout);
+                Intrinsics.checkNotNullParameter(relativeLayout, "$this_loadBanner");
                 // If no ad was picked, str stays null. Any failure from parsing or launching, such
                 // as no app handling the VIEW intent, is swallowed, so the click does nothing.
                 try {
@@ -71,9 +71,9 @@ public final class AdClickListener implements View.OnClickListener {
                 }
             default:
                 HomeFragment homeFragment = (HomeFragment) this.first;
-                h_2.e("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 DialogBuilder dialogBuilder = (DialogBuilder) this.second;
-                h_2.e("$progressDialog", dialogBuilder);
+                Intrinsics.checkNotNullParameter(dialogBuilder, "$progressDialog");
                 // While the service is running, a click only stops it. Otherwise the click starts
                 // the language check.
                 if (homeFragment.serviceRunning) {
@@ -92,7 +92,7 @@ public final class AdClickListener implements View.OnClickListener {
                     // the start path.
                     homeFragment.serviceRunning = false;
                     FragmentBinding fragmentBinding = homeFragment.binding;
-                    h_2.b(fragmentBinding);
+                    Intrinsics.checkNotNull(fragmentBinding);
                     String string = homeFragment.K().getResources().getString(2131886408);
                     ((MaterialButton) fragmentBinding.button).setText(string);
                     return;

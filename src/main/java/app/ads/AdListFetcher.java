@@ -11,7 +11,6 @@ import Z3.g_2;
 
 import f4.p_2;
 
-import g4.h_2;
 import g4.o_2;
 
 import android.os.Build;
@@ -19,6 +18,7 @@ import android.os.Build;
 import java.net.URL;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -73,9 +73,9 @@ public final class AdListFetcher extends g_2 implements p_2 {
                 boolean optBoolean = jSONObject.optBoolean("nsfw", false);
                 // Keep only ads that fit this API level and app version and are not NSFW
                 if (optInt3 <= i && i <= optInt4 && optInt <= 20400 && 20400 <= optInt2 && !optBoolean) {
-                    h_2.b(string);
-                    h_2.b(string2);
-                    h_2.b(string3);
+                    Intrinsics.checkNotNull(string);
+                    Intrinsics.checkNotNull(string2);
+                    Intrinsics.checkNotNull(string3);
                     arrayList.add(new Ad(string, string2, string3));
                 }
             }

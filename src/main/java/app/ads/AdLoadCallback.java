@@ -10,7 +10,6 @@ import dialogs.DialogBuilder;
 
 import f4.l_2;
 
-import g4.h_2;
 import g4.o_2;
 
 import app.translate.handlers.TranslateCoroutineWithDialog;
@@ -22,6 +21,7 @@ import q4.x_2;
 import T3.j_2;
 
 import app.tasks.DispatchRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewRunnable;
 
@@ -46,9 +46,9 @@ public final class AdLoadCallback implements l_2 {
             case 0:
                 Throwable th = (Throwable) obj;
                 o_2 bannerAd = (o_2) this.first;
-                h_2.e("$ad", bannerAd);
+                Intrinsics.checkNotNullParameter(bannerAd, "$ad");
                 RelativeLayout relativeLayout = (RelativeLayout) this.second;
-                h_2.e("$this_loadBanner", relativeLayout);
+                Intrinsics.checkNotNullParameter(relativeLayout, "$this_loadBanner");
                 // The single & evaluates both sides. The banner is shown only when no error
                 // occurred and an ad was actually picked; in all other cases ViewRunnable kind 2
                 // runs instead.

@@ -2,14 +2,13 @@ package app.cert;
 
 import N4.d_2;
 
-import g4.h_2;
-
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Certificates are grouped by subject, so an issuer lookup only considers certificates whose
@@ -20,11 +19,11 @@ public final class TrustedCaStore implements d_2 {
     public final LinkedHashMap issuerMap;
 
     public TrustedCaStore(X509Certificate... certificates) {
-        h_2.e("caCerts", certificates);
+        Intrinsics.checkNotNullParameter(certificates, "caCerts");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (X509Certificate x509Certificate : certificates) {
             X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
-            h_2.d("caCert.subjectX500Principal", subjectX500Principal);
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             Set set = (Set) linkedHashMap.get(subjectX500Principal);
             if (set == null) {
                 // Insertion order is kept. With two CAs of the same subject but different keys,
@@ -61,7 +60,7 @@ public final class TrustedCaStore implements d_2 {
     @Override
     public final boolean equals(Object obj) {
         // Equality and hash depend only on the grouped certificates.
-        return obj == this || ((obj instanceof TrustedCaStore) && h_2.a(((TrustedCaStore) obj).issuerMap, this.issuerMap));
+        return obj == this || ((obj instanceof TrustedCaStore) && Intrinsics.areEqual(((TrustedCaStore) obj).issuerMap, this.issuerMap));
     }
 
     @Override

@@ -8,8 +8,7 @@ import app.util.IntroBinding;
 
 import cyou.joiplay.translate.intro.fragment.IntroPrivacyFragment;
 import cyou.joiplay.translate.intro.fragment.IntroTOSFragment;
-
-import g4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind must match the target's type: 0 needs the privacy fragment, 1 the terms fragment, and any
@@ -31,18 +30,18 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (kind) {
             case 0:
                 IntroPrivacyFragment privacyFragment = (IntroPrivacyFragment) target;
-                h_2.e("this$0", privacyFragment);
+                Intrinsics.checkNotNullParameter(privacyFragment, "this$0");
                 introBinding = privacyFragment.binding;
-                h_2.b(introBinding);
+                Intrinsics.checkNotNull(introBinding);
                 // Continue stays enabled only while the box is checked, and unchecking disables it
                 // again.
                 introBinding.continueButton.setEnabled(isChecked);
                 return;
             case 1:
                 IntroTOSFragment tosFragment = (IntroTOSFragment) target;
-                h_2.e("this$0", tosFragment);
+                Intrinsics.checkNotNullParameter(tosFragment, "this$0");
                 introBinding = tosFragment.binding;
-                h_2.b(introBinding);
+                Intrinsics.checkNotNull(introBinding);
                 introBinding.continueButton.setEnabled(isChecked);
                 return;
             default:

@@ -9,9 +9,8 @@ import android.view.View;
 import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.intro.fragment.IntroPermissionFragment;
 
-import g4.h_2;
-
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for the permission screen. Kind 0 requests a permission; any other kind
@@ -32,7 +31,7 @@ public final class IntroButtonListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 IntroPermissionFragment fragment = this.fragment;
-                h_2.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Android 13 (API 33) and later ask for notification posting; older versions ask
                 // for storage read access instead.
                 List permissionList = U4_2.a(Build.VERSION.SDK_INT >= 33 ? "android.permission.POST_NOTIFICATIONS" : "android.permission.READ_EXTERNAL_STORAGE");
@@ -50,7 +49,7 @@ public final class IntroButtonListener implements View.OnClickListener {
                 return;
             default:
                 IntroPermissionFragment fragment2 = this.fragment;
-                h_2.e("this$0", fragment2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 d6.a(fragment2).l(R.id.action_permissionFragment_to_viewModesFragment);
                 return;
         }

@@ -16,8 +16,7 @@ import android.text.method.LinkMovementMethod;
 import cyou.joiplay.translate.intro.fragment.IntroPrivacyFragment;
 
 import f4.p_2;
-
-import g4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q4.w_2;
 
@@ -55,10 +54,10 @@ public final class PrivacyTextCoroutine extends g_2 implements p_2 {
         // The binding is read from the fragment at run time, not captured when the coroutine is
         // built.
         IntroBinding introBinding = privacyFragment.binding;
-        h_2.b(introBinding);
+        Intrinsics.checkNotNull(introBinding);
         introBinding.textView.setText(this.text);
         IntroBinding introBinding2 = privacyFragment.binding;
-        h_2.b(introBinding2);
+        Intrinsics.checkNotNull(introBinding2);
         // Links inside the spannable text only respond to taps once this movement method is set.
         introBinding2.textView.setMovementMethod(new LinkMovementMethod());
         return j_2.a;

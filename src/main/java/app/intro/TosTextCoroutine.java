@@ -16,8 +16,7 @@ import android.text.method.LinkMovementMethod;
 import cyou.joiplay.translate.intro.fragment.IntroTOSFragment;
 
 import f4.p_2;
-
-import g4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q4.w_2;
 
@@ -52,10 +51,10 @@ public final class TosTextCoroutine extends g_2 implements p_2 {
         IntroTOSFragment tosFragment = this.fragment;
         // The binding is read when the body runs, not when the coroutine is created.
         IntroBinding introBinding = tosFragment.binding;
-        h_2.b(introBinding);
+        Intrinsics.checkNotNull(introBinding);
         introBinding.textView.setText(this.text);
         IntroBinding introBinding2 = tosFragment.binding;
-        h_2.b(introBinding2);
+        Intrinsics.checkNotNull(introBinding2);
         // Without this movement method, links in the text render but do not respond to taps.
         introBinding2.textView.setMovementMethod(new LinkMovementMethod());
         return j_2.a;

@@ -4,8 +4,7 @@ import A4.q_2;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
-
-import g4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each network change to the owner with a flag: true when available, false when lost.
@@ -20,14 +19,14 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onAvailable(Network network) {
-        h_2.e("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         // The network is passed along so the owner can tell networks apart.
         q_2.m(this.owner, network, true);
     }
 
     @Override
     public final void onLost(Network network) {
-        h_2.e("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         q_2.m(this.owner, network, false);
     }
 

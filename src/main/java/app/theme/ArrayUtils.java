@@ -2,8 +2,7 @@ package app.theme;
 
 import java.util.Collection;
 import java.util.List;
-
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtils {
 
@@ -15,7 +14,7 @@ public abstract class ArrayUtils {
         // The caller must keep offset + length within the array. Otherwise indexing throws
         // ArrayIndexOutOfBoundsException.
         for (int index = 0; index < length; index++) {
-            if (!Checks.areEqual(array[offset + index], list.get(index))) {
+            if (!Intrinsics.areEqual(array[offset + index], list.get(index))) {
                 return false;
             }
         }
@@ -41,12 +40,12 @@ public abstract class ArrayUtils {
         }
         sb.append("]");
         String result = sb.toString();
-        Checks.checkNotNullExpressionValue("toString(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     public static final void fillNulls(Object[] array, int fromIndex, int toIndex) {
-        Checks.checkNotNullParameter("<this>", array);
+        Intrinsics.checkNotNullParameter(array, "<this>");
         // Clears [fromIndex, toIndex). It does nothing when fromIndex >= toIndex.
         while (fromIndex < toIndex) {
             array[fromIndex] = null;

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import app.navigation.NavigatorName;
 import app.navigation.NavigatorNameCache;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavigatorNames {
     public static String getNavigatorName(Class cls) {
@@ -25,7 +25,7 @@ public abstract class NavigatorNames {
             }
             cache.put(cls, str);
         }
-        Checks.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         return str;
     }
 }

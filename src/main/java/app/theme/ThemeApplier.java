@@ -12,11 +12,11 @@ import app.appearance.ThemeMode;
 import app.appearance.ThemeSettings;
 import app.collections.ListUtils;
 import app.errors.NoWhenBranchException;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeApplier {
     public static void applyThemeOverlays(Context context, ThemeSettings themeSettings) {
-        Checks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // the theme preference is fixed to the wallpaper theme
         String preferredTheme = "wallpaper";
         boolean usesSystemColors = false;
@@ -58,7 +58,7 @@ public abstract class ThemeApplier {
             // The lowercase hex becomes the overlay style suffix, e.g. "0f1e2d" gives
             // "style/YouAccentDarkOverlay_0f1e2d".
             String lowerCase = ThemeColors.toHexString(ThemeColors.getDominantColor(context, themeSettings)).toLowerCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             Log.d("ThemeManager", "Dominant Color: #" + lowerCase);
             ThemeMode themeMode = ThemeColors.getThemeMode(context, themeSettings);
             List styles;

@@ -14,13 +14,13 @@ import java.util.Locale;
 import app.appearance.ThemeMode;
 import app.appearance.ThemeSettings;
 import app.compat.ThemeColorResolver;
-import app.runtime.Checks;
 import app.view.ContextThemeWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeColors {
 
     public static ThemeMode getThemeMode(Context context, ThemeSettings themeSettings) {
-        Checks.checkNotNullParameter("activity", context);
+        Intrinsics.checkNotNullParameter(context, "activity");
         // the theme preference is fixed to the wallpaper theme
         String preferredTheme = "wallpaper";
         // Switching on hashCode picks a case, and equals guards against hash collisions. With
@@ -57,7 +57,7 @@ public abstract class ThemeColors {
     }
 
     public static int getDominantColor(Context context, ThemeSettings themeSettings) {
-        Checks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // the theme preference is fixed to the wallpaper theme
         String preferredTheme = "wallpaper";
         int hashCode = preferredTheme.hashCode();
@@ -115,10 +115,10 @@ public abstract class ThemeColors {
         // e.g. "0F1E2D".
         String format = String.format("%06X", Arrays.copyOf(new Object[]{Integer.valueOf(rgb & 16777215)}, 1));
         Locale locale = Locale.US;
-        Checks.checkNotNullExpressionValue("US", locale);
+        Intrinsics.checkNotNullExpressionValue(locale, "US");
         // Locale.US keeps the case conversion independent of the device locale.
         String upperCase = format.toUpperCase(locale);
-        Checks.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return upperCase;
     }
 }

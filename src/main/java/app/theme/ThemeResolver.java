@@ -1,13 +1,12 @@
 package app.theme;
 
 import android.content.Context;
-
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeResolver {
 
     public static boolean isNotNightMode(Context context) {
-        Checks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         int nightMode = context.getResources().getConfiguration().uiMode & 48;
         // Returns false only when the night bits equal 16 (not night). Both 0 (undefined) and 32
         // (night) return true.
@@ -15,7 +14,7 @@ public abstract class ThemeResolver {
     }
 
     public static int getThemeResId(Context context, String str) {
-        Checks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         int themeResId = 2131976074;
         // A null name gets the default theme resource.
         if (str == null) {

@@ -8,6 +8,7 @@ import app.language.Language;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -22,8 +23,8 @@ public final class DeeplTranslator extends HttpTranslator {
 
     public DeeplTranslator(B_2 client, Language source, Language target, List instances) {
         super(client, source, target, instances, "deepl", 0);
-        g4.h_2.e("source", source);
-        g4.h_2.e("target", target);
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.supportedLanguages = U3.k_2.c(new Language[]{Language.Bulgarian, Language.Chinese, Language.Czech, Language.Danish, Language.Dutch, Language.English, Language.Estonian, Language.Indonesian, Language.Finnish, Language.French, Language.German, Language.Hungarian, Language.Italian, Language.Korean, Language.Japanese, Language.Latvian, Language.Lithuanian, Language.Norwegian, Language.Polish, Language.Portuguese, Language.Romanian, Language.Russian, Language.Slovak, Language.Spanish, Language.Swedish, Language.Swedish, Language.Turkish, Language.Ukrainian, Language.Arabic});
         this.errorText = "Failed to translate! Sorry!";
     }
@@ -57,9 +58,9 @@ public final class DeeplTranslator extends HttpTranslator {
                         if (body != null) {
                             body.close();
                         }
-                        g4.h_2.b(json);
+                        Intrinsics.checkNotNull(json);
                         String string = new JSONObject(json).getString("translated-text");
-                        g4.h_2.d("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // A reply equal to errorText, after trimming, returns "" at once instead
                         // of moving on to the next instance.
                         return !o4.l_2.z(string).toString().contentEquals(this.errorText) ? string : "";

@@ -13,6 +13,7 @@ import app.language.Language;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -32,15 +33,15 @@ public abstract class HttpTranslator extends Translator {
         // Both branches assign the same values, so mode only affects translate and getTier.
         switch (mode) {
             case 1:
-                g4.h_2.e("source", source);
-                g4.h_2.e("target", target);
+                Intrinsics.checkNotNullParameter(source, "source");
+                Intrinsics.checkNotNullParameter(target, "target");
                 this.instances = instances;
                 this.engine = engine;
                 this.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/92.0.4515.131 Safari/537.36";
                 return;
             default:
-                g4.h_2.e("source", source);
-                g4.h_2.e("target", target);
+                Intrinsics.checkNotNullParameter(source, "source");
+                Intrinsics.checkNotNullParameter(target, "target");
                 this.instances = instances;
                 this.engine = engine;
                 this.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/92.0.4515.131 Safari/537.36";
@@ -76,9 +77,9 @@ public abstract class HttpTranslator extends Translator {
                                 if (body != null) {
                                     body.close();
                                 }
-                                g4.h_2.b(json);
+                                Intrinsics.checkNotNull(json);
                                 string = new JSONObject(json).getString("translated-text");
-                                g4.h_2.d("getString(...)", string);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 return string;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -108,7 +109,7 @@ public abstract class HttpTranslator extends Translator {
                                     body.close();
                                 }
                                 string = new JSONObject(json).getString("translated-text");
-                                g4.h_2.d("getString(...)", string);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 return string;
                             } catch (Exception ignored) {
                                 // failures are silent here, the next host is tried
@@ -125,7 +126,7 @@ public abstract class HttpTranslator extends Translator {
     }
 
     public E_2 buildRequest(String instance, String text) {
-        g4.h_2.e("instance", instance);
+        Intrinsics.checkNotNullParameter(instance, "instance");
         q_2 form = new q_2(0);
         form.n("engine", this.engine);
         // Languages are sent by their code field, as form fields in a POST body.

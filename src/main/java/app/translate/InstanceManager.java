@@ -43,6 +43,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -114,7 +115,7 @@ public final class InstanceManager {
                         // Only the top-level keys are compared with engine. The values are
                         // ignored.
                         Iterator<String> keys = new JSONObject(json).keys();
-                        g4.h_2.d("keys(...)", keys);
+                        Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                         n4.h_2 sequence = n4.i_2.a(keys);
                         ArrayList names = new ArrayList<>();
                         for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {

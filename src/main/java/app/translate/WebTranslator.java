@@ -12,15 +12,16 @@ import app.language.Language;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebTranslator extends Translator {
     public final String endpoint;
 
     public WebTranslator(final B_2 client, final Language sourceLanguage, final Language targetLanguage) {
         super(client, sourceLanguage, targetLanguage);
-        g4.h_2.e("httpClient", client);
-        g4.h_2.e("source", sourceLanguage);
-        g4.h_2.e("target", targetLanguage);
+        Intrinsics.checkNotNullParameter(client, "httpClient");
+        Intrinsics.checkNotNullParameter(sourceLanguage, "source");
+        Intrinsics.checkNotNullParameter(targetLanguage, "target");
         this.endpoint = "https://www.webtran.eu/oldman/";
     }
 

@@ -90,6 +90,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -159,8 +160,8 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                         boolean notNull = columnsCursor.getInt(notNullIndex) != 0;
                         int primaryKeyPosition = columnsCursor.getInt(primaryKeyIndex);
                         String defaultValue = columnsCursor.getString(defaultValueIndex);
-                        g4.h_2.d("name", name);
-                        g4.h_2.d("type", type);
+                        Intrinsics.checkNotNullExpressionValue(name, "name");
+                        Intrinsics.checkNotNullExpressionValue(type, "type");
                         columnsBuilder.put(name, new v0.a_2(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                     }
                     columns = columnsBuilder.c();
@@ -190,9 +191,9 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                     int referenceId = foreignKeysCursor.getInt(referenceIdIndex);
                     int referenceSeq = foreignKeysCursor.getInt(referenceSeqIndex);
                     String from = foreignKeysCursor.getString(fromIndex);
-                    g4.h_2.d("cursor.getString(fromColumnIndex)", from);
+                    Intrinsics.checkNotNullExpressionValue(from, "cursor.getString(fromColumnIndex)");
                     String to = foreignKeysCursor.getString(toIndex);
-                    g4.h_2.d("cursor.getString(toColumnIndex)", to);
+                    Intrinsics.checkNotNullExpressionValue(to, "cursor.getString(toColumnIndex)");
                     referenceBuilder.add(new v0.c(referenceId, referenceSeq, from, to));
                 }
                 referenceBuilder.j();
@@ -200,7 +201,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                 if (referenceBuilder.r <= 0) {
                     referenceBuilder = V3.c.t;
                 }
-                g4.h_2.e("<this>", referenceBuilder);
+                Intrinsics.checkNotNullParameter(referenceBuilder, "<this>");
                 List references;
                 if (referenceBuilder.c() <= 1) {
                     references = j_2.C(referenceBuilder);
@@ -240,11 +241,11 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                         toColumns.add(reference.t);
                     }
                     String table = foreignKeysCursor.getString(tableIndex);
-                    g4.h_2.d("cursor.getString(tableColumnIndex)", table);
+                    Intrinsics.checkNotNullExpressionValue(table, "cursor.getString(tableColumnIndex)");
                     String onDelete = foreignKeysCursor.getString(onDeleteIndex);
-                    g4.h_2.d("cursor.getString(onDeleteColumnIndex)", onDelete);
+                    Intrinsics.checkNotNullExpressionValue(onDelete, "cursor.getString(onDeleteColumnIndex)");
                     String onUpdate = foreignKeysCursor.getString(onUpdateIndex);
-                    g4.h_2.d("cursor.getString(onUpdateColumnIndex)", onUpdate);
+                    Intrinsics.checkNotNullExpressionValue(onUpdate, "cursor.getString(onUpdateColumnIndex)");
                     foreignKeysBuilder.add(new v0.b_2(table, onDelete, onUpdate, fromColumns, toColumns));
                 }
                 foreignKeys = B_2.a(foreignKeysBuilder);
@@ -276,7 +277,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                         }
                         String indexName = indicesCursor.getString(nameIndex);
                         boolean unique = indicesCursor.getInt(uniqueIndex) == 1;
-                        g4.h_2.d("name", indexName);
+                        Intrinsics.checkNotNullExpressionValue(indexName, "name");
                         Cursor indexInfoCursor = database.z("PRAGMA index_xinfo(`" + indexName + "`)");
                         v0.d_2 index;
                         Throwable indexInfoFailure = null;
@@ -301,15 +302,15 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                                     int seqno = indexInfoCursor.getInt(seqnoIndex);
                                     String columnName = indexInfoCursor.getString(columnNameIndex);
                                     String order = indexInfoCursor.getInt(descIndex) > 0 ? "DESC" : "ASC";
-                                    g4.h_2.d("columnName", columnName);
+                                    Intrinsics.checkNotNullExpressionValue(columnName, "columnName");
                                     columnsMap.put(seqno, columnName);
                                     ordersMap.put(seqno, order);
                                 }
                                 Collection columnValues = columnsMap.values();
-                                g4.h_2.d("columnsMap.values", columnValues);
+                                Intrinsics.checkNotNullExpressionValue(columnValues, "columnsMap.values");
                                 List indexColumns = j_2.C((Iterable) columnValues);
                                 Collection orderValues = ordersMap.values();
-                                g4.h_2.d("ordersMap.values", orderValues);
+                                Intrinsics.checkNotNullExpressionValue(orderValues, "ordersMap.values");
                                 List indexOrders = j_2.C((Iterable) orderValues);
                                 index = new v0.d_2(indexName, unique, indexColumns, indexOrders);
                             }
@@ -353,7 +354,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
     /** Returns 30% of the average height of the block's lines. */
     public static float scaledAverageLineHeight(t3.d_2 block) {
         List lines = block.s();
-        g4.h_2.d("getLines(...)", lines);
+        Intrinsics.checkNotNullExpressionValue(lines, "getLines(...)");
         float totalHeight = 0.0F;
         for (t3.b_2 line : (List<t3.b_2>) lines) {
             Rect bounds = (Rect) line.b;
@@ -453,7 +454,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
 
     @Override
     public N0.o_2 c(N0.j_2 key) {
-        g4.h_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -555,7 +556,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
 
     @Override
     public void o(N0.j_2 key, Bitmap bitmap, boolean z) {
-        g4.h_2.e("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         ((x_2) this.delegate).d(key, bitmap, z, O4_2.a(bitmap));
     }
 
@@ -740,7 +741,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
     public TaggedWrapper(Script script) {
         t3.g_2 options;
         this.kind = 14;
-        g4.h_2.e("script", script);
+        Intrinsics.checkNotNullParameter(script, "script");
         // Depends on the declaration order of Script. Ordinals 0 and 5 share the default options,
         // and any ordinal above 5 throws. Reordering the constants changes which recognizer is
         // used.
@@ -748,7 +749,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
             case 0:
             case 5:
                 options = A3.a_2.c;
-                g4.h_2.d("DEFAULT_OPTIONS", options);
+                Intrinsics.checkNotNullExpressionValue(options, "DEFAULT_OPTIONS");
                 break;
             case 1:
                 options = new v3.a_2();

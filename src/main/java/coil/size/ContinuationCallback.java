@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 import q4.u0_2;
 import q4.x_2;
@@ -60,7 +61,7 @@ public final class ContinuationCallback extends g4.i_2 implements l_2 {
                 {
                     Throwable e = (Throwable) p1;
                     ViewTreeObserver viewTreeObserver = (ViewTreeObserver) this.second;
-                    g4.h_2.d("viewTreeObserver", viewTreeObserver);
+                    Intrinsics.checkNotNullExpressionValue(viewTreeObserver, "viewTreeObserver");
                     // Android throws when a listener is removed from an observer that is no longer
                     // alive, so a dead one is replaced by the view's current observer.
                     if (viewTreeObserver.isAlive()) {
@@ -244,7 +245,7 @@ public final class ContinuationCallback extends g4.i_2 implements l_2 {
                                 if (!iterator.hasNext()) {
                                     break search;
                                 }
-                            } while (!g4.h_2.a(((T3.e_2) iterator.next()).q, fragment.O));
+                            } while (!Intrinsics.areEqual(((T3.e_2) iterator.next()).q, fragment.O));
                             found = true;
                         }
                     }

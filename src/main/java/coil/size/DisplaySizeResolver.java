@@ -2,6 +2,7 @@ package coil.size;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures the size of the device's screen.
@@ -11,7 +12,7 @@ public final class DisplaySizeResolver implements SizeResolver {
     public final Context context;
 
     public DisplaySizeResolver(Context context) {
-        g4.h_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -31,7 +32,7 @@ public final class DisplaySizeResolver implements SizeResolver {
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof DisplaySizeResolver &&
-                g4.h_2.a(this.context, ((DisplaySizeResolver) obj).context));
+                Intrinsics.areEqual(this.context, ((DisplaySizeResolver) obj).context));
     }
 
     @Override

@@ -2,6 +2,7 @@ package coil.size;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A special [Size] that indicates the original size of something should be used. */
 public final class OriginalSize extends Size {
@@ -25,7 +26,7 @@ public final class OriginalSize extends Size {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        g4.h_2.e("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Nothing but this single int is written to the parcel. The creator is built with 11.
         out.writeInt(1);

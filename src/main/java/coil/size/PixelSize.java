@@ -2,6 +2,7 @@ package coil.size;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A resolved [Size] in pixels. */
 public final class PixelSize extends Size {
@@ -62,7 +63,7 @@ public final class PixelSize extends Size {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        g4.h_2.e("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Width is written before height, and whatever reads the parcel must use the same order.
         out.writeInt(this.width);

@@ -1,5 +1,7 @@
 package coil.size;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RealSizeResolver implements SizeResolver {
     public final Size size;
 
@@ -19,7 +21,7 @@ public final class RealSizeResolver implements SizeResolver {
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof RealSizeResolver
-                && g4.h_2.a(size, ((RealSizeResolver) obj).size));
+                && Intrinsics.areEqual(size, ((RealSizeResolver) obj).size));
     }
 
     @Override

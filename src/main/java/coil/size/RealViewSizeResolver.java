@@ -6,6 +6,7 @@ import C1.n5;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealViewSizeResolver implements SizeResolver {
     public final View view;
@@ -42,7 +43,7 @@ public final class RealViewSizeResolver implements SizeResolver {
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof RealViewSizeResolver
-                && g4.h_2.a(this.view, ((RealViewSizeResolver) obj).view)
+                && Intrinsics.areEqual(this.view, ((RealViewSizeResolver) obj).view)
                 && this.subtractPadding == ((RealViewSizeResolver) obj).subtractPadding);
     }
 

@@ -3,6 +3,7 @@ package coil.size;
 import C1.D4_2;
 
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
@@ -21,7 +22,7 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
     public final boolean onPreDraw() {
         PixelSize size = D4_2.b(view);
         if (size != null) {
-            g4.h_2.d("viewTreeObserver", viewTreeObserver);
+            Intrinsics.checkNotNullExpressionValue(viewTreeObserver, "viewTreeObserver");
             // A dead observer throws on removal, so the view's current observer is used instead.
             if (viewTreeObserver.isAlive()) {
                 viewTreeObserver.removeOnPreDrawListener(this);

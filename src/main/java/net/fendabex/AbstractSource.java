@@ -9,6 +9,7 @@ import O4.n;
 import O4.z_2;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for HTTP/1 response bodies. Reads pass straight through to codec.source.
@@ -55,7 +56,7 @@ public abstract class AbstractSource implements z_2 {
     @Override
     public long f(h_2 sink, long j) {
         Codec codec = this.codec;
-        g4.h_2.e("sink", sink);
+        Intrinsics.checkNotNullParameter(sink, "sink");
         try {
             return ((j_2) codec.source).f(sink, j);
         } catch (Exception e) {

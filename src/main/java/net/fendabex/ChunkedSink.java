@@ -5,6 +5,7 @@ import O4.h_2;
 import O4.i_2;
 import O4.n;
 import O4.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the request body using HTTP/1.1 chunked transfer coding.
@@ -21,7 +22,7 @@ public final class ChunkedSink implements y_2 {
 
     @Override
     public final void M(h_2 buffer, long j) {
-        g4.h_2.e("source", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "source");
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         } else if (j != 0) {

@@ -5,6 +5,7 @@ import O4.h_2;
 import O4.i_2;
 import O4.n;
 import O4.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the request body unframed. Nothing here counts bytes, so callers must supply exactly the
@@ -22,7 +23,7 @@ public final class FixedLengthSink implements y_2 {
 
     @Override
     public final void M(h_2 buffer, long j) {
-        g4.h_2.e("source", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "source");
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         } else {

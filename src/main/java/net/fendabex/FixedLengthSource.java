@@ -6,6 +6,7 @@ import O4.h_2;
 
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body with a known length. Reads are capped so they stop exactly at that length.
@@ -39,7 +40,7 @@ public final class FixedLengthSource extends AbstractSource {
 
     @Override
     public final long f(h_2 buffer, long j) {
-        g4.h_2.e("sink", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "sink");
         if (j < 0) {
             throw new IllegalArgumentException(("byteCount < 0: " + j).toString());
         } else if (!(!this.closed)) {

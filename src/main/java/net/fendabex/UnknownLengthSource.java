@@ -1,6 +1,7 @@
 package net.fendabex;
 
 import O4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body that runs until the connection's source reports end of stream.
@@ -26,7 +27,7 @@ public final class UnknownLengthSource extends AbstractSource {
 
     @Override
     public final long f(h_2 buffer, long j) {
-        g4.h_2.e("sink", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "sink");
         if (j < 0) {
             throw new IllegalArgumentException(("byteCount < 0: " + j).toString());
         } else if (!(!this.closed)) {

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cyou.joiplay.translate.activity.AssistantActivity;
 
 import databinding.AssistantBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.AutoTextView;
 
@@ -83,7 +84,7 @@ public final class AddTextViewRunnable implements Runnable {
                 }
                 // With a null binding this ends in an exception: no view is added and remaining is
                 // unchanged.
-                g4.h_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 AutoTextView autoTextView2 = new AutoTextView(this.activity);
@@ -115,7 +116,7 @@ public final class AddTextViewRunnable implements Runnable {
                     AssistantActivity.updateProgress(assistantActivity2);
                     return;
                 }
-                g4.h_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

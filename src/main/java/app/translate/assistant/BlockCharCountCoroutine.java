@@ -5,6 +5,7 @@ import C1.K4_2;
 import android.content.SharedPreferences;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.TextRegion;
 
@@ -53,9 +54,9 @@ public final class BlockCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
         String translate = this.translator.translate(textRegion.text);
         AssistantActivity assistantActivity = this.activity;
         SettingsStore settingsStore = assistantActivity.preferences;
-        g4.h_2.b(settingsStore);
+        Intrinsics.checkNotNull(settingsStore);
         SettingsStore settingsStore2 = assistantActivity.preferences;
-        g4.h_2.b(settingsStore2);
+        Intrinsics.checkNotNull(settingsStore2);
         int i = ((SharedPreferences) settingsStore2.prefs).getInt("charCount", 0);
         // Merged regions count all joined text plus the joining spaces. For example, 1200 stored
         // plus a 50-character region gives 1250.

@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 import ocr.TextRegion;
 
@@ -136,7 +137,7 @@ public final class CompositeCallback implements M1.e_2, I.d_2, y2.d_2, g1.b_2, f
     @Override
     public void c() {
         a0_2 operation = (a0_2) this.second;
-        g4.h_2.e("$operation", operation);
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         ((Animator) this.first).end();
         // Logs only when verbose level (2, Log.VERBOSE) is enabled for the tag.
         if (Log.isLoggable("FragmentManager", 2)) {

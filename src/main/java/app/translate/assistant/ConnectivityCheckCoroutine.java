@@ -8,8 +8,6 @@ import Z3.g_2;
 
 import f4.p_2;
 
-import g4.h_2;
-
 import q4.w_2;
 
 import T3.j_2;
@@ -17,6 +15,7 @@ import T3.j_2;
 import cyou.joiplay.translate.activity.SplashActivity;
 
 import java.net.InetAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityCheckCoroutine extends g_2 implements p_2 {
     public final SplashActivity activity;
@@ -49,7 +48,7 @@ public final class ConnectivityCheckCoroutine extends g_2 implements p_2 {
             // This blocks while resolving the host name. An unresolvable host or any other
             // exception yields false, and a successful lookup yields true.
             InetAddress byName = InetAddress.getByName("www.google.com");
-            h_2.d("getByName(...)", byName);
+            Intrinsics.checkNotNullExpressionValue(byName, "getByName(...)");
             reachable = !byName.equals("");
         } catch (Exception e) {
             reachable = false;

@@ -5,6 +5,7 @@ import C1.K4_2;
 import android.content.SharedPreferences;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsStore;
 
@@ -51,9 +52,9 @@ public final class ElementCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
         String translate = this.translator.translate(textElement.r());
         AssistantActivity assistantActivity = this.activity;
         SettingsStore settingsStore = assistantActivity.preferences;
-        g4.h_2.b(settingsStore);
+        Intrinsics.checkNotNull(settingsStore);
         SettingsStore settingsStore2 = assistantActivity.preferences;
-        g4.h_2.b(settingsStore2);
+        Intrinsics.checkNotNull(settingsStore2);
         // Counts source characters, not translated ones. For example, a stored 1200 plus a
         // 35-character element stores 1235.
         int i = ((SharedPreferences) settingsStore2.prefs).getInt("charCount", 0);

@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.TextRegion;
 
@@ -83,9 +84,9 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
             } else {
                 r3.a_2 fromBitmap = r3.a_2.a(bitmap);
                 M1.q_2 process = ((TextRecognizerImpl) taggedWrapper.delegate).J(fromBitmap);
-                g4.h_2.d("process(...)", process);
+                Intrinsics.checkNotNullExpressionValue(process, "process(...)");
                 List blocks = Collections.unmodifiableList(((t3.e_2) s4_2.a(process)).a);
-                g4.h_2.d("getTextBlocks(...)", blocks);
+                Intrinsics.checkNotNullExpressionValue(blocks, "getTextBlocks(...)");
                 // The merge below walks blockList twice. Any block already in mergedBlocks is
                 // skipped by both loops, so each block ends up in at most one region.
                 ArrayList blockList = U3.j_2.D((Collection) U3.j_2.y((Iterable) blocks, new D0_2(1)));
@@ -152,7 +153,7 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
                                     boolean closeBelow = region.confidence > otherTop - region.bottom;
                                     if (alignedLeft & closeBelow) {
                                         String joined = region.text + " " + other.r();
-                                        g4.h_2.e("<set-?>", joined);
+                                        Intrinsics.checkNotNullParameter(joined, "<set-?>");
                                         region.text = joined;
                                         // Height is the sum of block heights, not the covered
                                         // span. Bottom and width take the maximum, and left and
@@ -225,7 +226,7 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
             } else {
                 r3.a_2 fromBitmap = r3.a_2.a(bitmap);
                 M1.q_2 process = ((TextRecognizerImpl) taggedWrapper.delegate).J(fromBitmap);
-                g4.h_2.d("process(...)", process);
+                Intrinsics.checkNotNullExpressionValue(process, "process(...)");
                 textResult = (t3.e_2) s4_2.a(process);
             }
             List unmodifiableList;
@@ -255,7 +256,7 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
                 for (t3.d_2 textElement : (List<t3.d_2>) unmodifiableList) {
                     boolean online = assistantActivity.isOnline;
                     ArrayList pendingRequests = JoiTranslate.pendingRequests;
-                    g4.h_2.b(textElement);
+                    Intrinsics.checkNotNull(textElement);
                     if (online) {
                         function13.l(textElement);
                         continue;

@@ -14,11 +14,10 @@ import cyou.joiplay.translate.activity.AssistantActivity;
 
 import databinding.AssistantBinding;
 
-import g4.h_2;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind. Kind 0 loads the screenshot for an AssistantActivity target, and any
@@ -60,7 +59,7 @@ public final class ScreenshotLayoutListener implements View.OnLayoutChangeListen
                         // Resize the screenshot when it does not match the container
                         if (current == null || current.getWidth() != view.getWidth() || (bitmap = assistantActivity.screenshot) == null || bitmap.getHeight() != view.getHeight()) {
                             Bitmap toScale = assistantActivity.screenshot;
-                            h_2.b(toScale);
+                            Intrinsics.checkNotNull(toScale);
                             assistantActivity.screenshot = AssistantActivity.scaleBitmap(assistantActivity, toScale, view.getWidth(), view.getHeight());
                             Bitmap resized = assistantActivity.screenshot;
                             if (resized != null) {
@@ -74,7 +73,7 @@ public final class ScreenshotLayoutListener implements View.OnLayoutChangeListen
                         }
                         AssistantBinding assistantBinding = assistantActivity.binding;
                         if (assistantBinding == null) {
-                            h_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             // throw null raises a NullPointerException, which the catch below
                             // handles by finishing the activity.
                             throw null;
@@ -101,14 +100,14 @@ public final class ScreenshotLayoutListener implements View.OnLayoutChangeListen
                     Bitmap current = assistantActivity.screenshot;
                     if (current == null || current.getWidth() != view.getWidth() || (bitmap = assistantActivity.screenshot) == null || bitmap.getHeight() != view.getHeight()) {
                         Bitmap toScale = assistantActivity.screenshot;
-                        h_2.b(toScale);
+                        Intrinsics.checkNotNull(toScale);
                         // Unlike the file path, this scales with createScaledBitmap using
                         // filtering and writes no resized.jpg.
                         assistantActivity.screenshot = Bitmap.createScaledBitmap(toScale, view.getWidth(), view.getHeight(), true);
                     }
                     AssistantBinding assistantBinding2 = assistantActivity.binding;
                     if (assistantBinding2 == null) {
-                        h_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) assistantBinding2.root).setBackground(new BitmapDrawable(assistantActivity.getResources(), assistantActivity.screenshot));

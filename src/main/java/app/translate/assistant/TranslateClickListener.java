@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons, chosen by kind. Kind 0 returns to the service; any other value
@@ -25,13 +26,13 @@ public final class TranslateClickListener implements View.OnClickListener {
             case 0:
                 AssistantActivity this$0 = this.activity;
                 int i = AssistantActivity.DEFAULT_INDEX;
-                g4.h_2.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.returnToService();
                 return;
             default:
                 AssistantActivity this$02 = this.activity;
                 int i2 = AssistantActivity.DEFAULT_INDEX;
-                g4.h_2.e("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // ACTION_VIEW with an http URI lets the system pick a browser. startActivity
                 // throws ActivityNotFoundException if no app can handle it.
                 Intent intent = new Intent("android.intent.action.VIEW");

@@ -4,6 +4,7 @@ import cyou.joiplay.translate.JoiTranslate;
 import cyou.joiplay.translate.activity.AssistantActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.TextRegion;
 
@@ -38,7 +39,7 @@ public final class TranslateDispatcher implements f4.l_2 {
                     // that come later.
                     boolean online = assistantActivity.isOnline;
                     ArrayList pendingRequests = JoiTranslate.pendingRequests;
-                    g4.h_2.b(region);
+                    Intrinsics.checkNotNull(region);
                     if (online) {
                         function12.l(region);
                     } else {
@@ -51,7 +52,7 @@ public final class TranslateDispatcher implements f4.l_2 {
                     t3.d_2 element = (t3.d_2) obj;
                     boolean online = assistantActivity.isOnline;
                     ArrayList pendingRequests = JoiTranslate.pendingRequests;
-                    g4.h_2.b(element);
+                    Intrinsics.checkNotNull(element);
                     if (online) {
                         function12.l(element);
                     } else {

@@ -5,6 +5,7 @@ import J1.H0_2;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.TextRegion;
 
@@ -62,7 +63,7 @@ public final class TranslateFunction implements f4.l_2 {
                     String text2 = block.text;
                     TextTranslator textTranslator2 = this.translator;
                     textTranslator2.getClass();
-                    g4.h_2.e("text", text2);
+                    Intrinsics.checkNotNullParameter(text2, "text");
                     String originalText2 = o4.l_2.r(text2, "\n", " ");
                     M1.q_2 task2 = ((TranslatorImpl) textTranslator2.translator).h(originalText2);
                     TranslateResultCallback resultCallback2 = (TranslateResultCallback) this.callback;

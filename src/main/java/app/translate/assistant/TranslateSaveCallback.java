@@ -3,6 +3,7 @@ package app.translate.assistant;
 import android.content.SharedPreferences;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import ocr.TextRegion;
 
@@ -32,29 +33,29 @@ public final class TranslateSaveCallback implements f4.l_2 {
             case 0:
                 AssistantActivity this$0 = this.activity;
                 d3.c writeStore = this$0.preferences;
-                g4.h_2.b(writeStore);
+                Intrinsics.checkNotNull(writeStore);
                 d3.c readStore = this$0.preferences;
-                g4.h_2.b(readStore);
+                Intrinsics.checkNotNull(readStore);
                 // A missing count starts at 0. For example, a stored 120 plus a 15-character
                 // source gives 135. The source length is counted, not the translation's.
                 int i2 = ((SharedPreferences) readStore.r).getInt("charCount", 0);
                 TextRegion region = (TextRegion) this.payload;
                 int length = i2 + region.text.length();
                 ((SharedPreferences) writeStore.r).edit().putInt("charCount", length).apply();
-                g4.h_2.b(str);
+                Intrinsics.checkNotNull(str);
                 this.handler.i(region, str);
                 return T3.j_2.a;
             default:
                 AssistantActivity this$02 = this.activity;
                 d3.c writeStore2 = this$02.preferences;
-                g4.h_2.b(writeStore2);
+                Intrinsics.checkNotNull(writeStore2);
                 d3.c readStore2 = this$02.preferences;
-                g4.h_2.b(readStore2);
+                Intrinsics.checkNotNull(readStore2);
                 int i3 = ((SharedPreferences) readStore2.r).getInt("charCount", 0);
                 t3.d_2 block = (t3.d_2) this.payload;
                 int length2 = i3 + block.r().length();
                 ((SharedPreferences) writeStore2.r).edit().putInt("charCount", length2).apply();
-                g4.h_2.b(str);
+                Intrinsics.checkNotNull(str);
                 this.handler.i(block, str);
                 return T3.j_2.a;
         }

@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cyou.joiplay.translate.activity.AssistantActivity;
 
 import databinding.AssistantBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiUpdateRunnable implements Runnable {
     public final AssistantActivity activity;
@@ -23,7 +24,7 @@ public final class UiUpdateRunnable implements Runnable {
                 AssistantBinding binding = this.activity.binding;
                 // A null binding ends in an exception before anything becomes visible.
                 if (binding == null) {
-                    g4.h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) binding.root).setVisibility(0);

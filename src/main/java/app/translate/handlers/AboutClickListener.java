@@ -3,8 +3,7 @@ package app.translate.handlers;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click listener for the buttons of the about screen; {@code action} selects the button. */
 public final class AboutClickListener implements android.view.View.OnClickListener {
@@ -45,7 +44,7 @@ public final class AboutClickListener implements android.view.View.OnClickListen
       cyou.joiplay.translate.fragment.AboutFragment fragment,
       View it) {
     // Fails fast on a null fragment, before any intent is built.
-    Checks.checkParameter("this$0", fragment);
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Failures to start the activity, for example when no app can handle the link, are swallowed
     // so a tap never crashes the screen.
     try {
@@ -57,7 +56,7 @@ public final class AboutClickListener implements android.view.View.OnClickListen
 
   // Opens the second link in a browser.
   private static void openEmptyUrl(cyou.joiplay.translate.fragment.AboutFragment fragment, View it) {
-      Checks.checkParameter("this$0", fragment);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       try {
           fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.emptyUrl)));
       } catch (Exception e) {
@@ -67,7 +66,7 @@ public final class AboutClickListener implements android.view.View.OnClickListen
 
   // Opens an e-mail app addressed to the support address, if one is installed.
   private static void sendEmail(cyou.joiplay.translate.fragment.AboutFragment fragment, View it) {
-    Checks.checkParameter("this$0", fragment);
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     android.content.Intent intent = new android.content.Intent("android.intent.action.SENDTO");
     intent.setData(android.net.Uri.parse("mailto:"));
     intent.putExtra("android.intent.extra.EMAIL", new String[]{Uri.parse(fragment.supportEmailUrl).getSchemeSpecificPart()});
@@ -80,7 +79,7 @@ public final class AboutClickListener implements android.view.View.OnClickListen
 
   // Opens the licenses URL in a browser.
   private static void openLicenses(cyou.joiplay.translate.fragment.AboutFragment fragment, View it) {
-    Checks.checkParameter("this$0", fragment);
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     try {
       fragment.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(fragment.licensesUrl)));
     } catch (Exception e) {

@@ -10,7 +10,6 @@ import app.theme.NavHelper;
 import app.ui.widgets.ClearableField;
 import app.ui.widgets.PasswordToggle;
 import app.ui.widgets.Refreshable;
-import app.util.Checks;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -32,6 +31,7 @@ import cyou.joiplay.translate.intro.fragment.IntroLanguageSelectionFragment;
 import cyou.joiplay.translate.intro.fragment.IntroPrivacyFragment;
 import cyou.joiplay.translate.intro.fragment.IntroTOSFragment;
 import cyou.joiplay.translate.intro.fragment.IntroWelcomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click listener shared by several screens and widgets; {@code action} selects the behaviour. */
 public final class ActionClickListener implements android.view.View.OnClickListener {
@@ -91,17 +91,17 @@ public final class ActionClickListener implements android.view.View.OnClickListe
   // Disables the test button and runs the provider test in the background.
   private void onClick(cyou.joiplay.translate.fragment.ProviderTestFragment fragment,
       View view) {
-    Checks.checkParameter("this$0", fragment);
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // The binding is re-read and checked before each use, so the click is valid only while the
     // fragment's view exists.
     FragmentBinding fragmentBinding = fragment.providerTestBinding;
-    Checks.checkNotNull(fragmentBinding);
+    Intrinsics.checkNotNull(fragmentBinding);
     ((MaterialButton) fragmentBinding.runButton).setText(2131886414);
 
     // The button is disabled before the launch, so further taps cannot start a second test while
     // one is running.
     FragmentBinding fragmentBinding2 = fragment.providerTestBinding;
-    Checks.checkNotNull(fragmentBinding2);
+    Intrinsics.checkNotNull(fragmentBinding2);
     ((MaterialButton) fragmentBinding2.runButton).setEnabled(false);
 
     // Start new coroutine
@@ -112,10 +112,10 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
   // Marks the intro as finished and opens the main activity.
   private void onClick(IntroHelpFragment fragment, View view) {
-    Checks.checkParameter("this$0", fragment);
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Mode 0 is Context.MODE_PRIVATE.
     SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("JoiTranslate", 0);
-    Checks.checkExpressionValue("getSharedPreferences(...)", sharedPreferences);
+    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
     SharedPreferences.Editor edit = sharedPreferences.edit();
     // apply() writes asynchronously, but the in-memory value is set before the main activity
     // starts.
@@ -128,7 +128,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
   // Saves the chosen languages and moves to the next intro step.
   private void onClick(IntroLanguageSelectionFragment fragment, View it) {
     SettingsStore settingsStore;
-    Checks.checkParameter("this$0", fragment);
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     settingsStore = fragment.preferences;
     // Without preferences the choices are not saved, but navigation still happens.
     if (settingsStore != null) {
@@ -153,22 +153,22 @@ public final class ActionClickListener implements android.view.View.OnClickListe
   }
 
   private void onClick(IntroPrivacyFragment fragment, View it) {
-    Checks.checkParameter("this$0", fragment);
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     NavHelper.findNavController(fragment).navigate(R.id.to_TOS);
   }
 
   private void onClick(IntroTOSFragment fragment, View it) {
-    Checks.checkParameter("this$0", fragment);
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     NavHelper.findNavController(fragment).navigate(R.id.to_privacy_policy);
   }
 
   private void onClick(IntroWelcomeFragment fragment, View it) {
-    Checks.checkParameter("this$0", fragment);
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     NavHelper.findNavController(fragment).navigate(R.id.to_tos);
   }
 
   private void onClick(SettingsFragment fragment, View it) {
-    Checks.checkParameter("this$0", fragment);
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     NavHelper.findNavController(fragment).navigate(R.id.aboutFragment);
   }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.dialog.DialogBuilder;
 import app.kotlin.UnitValue;
 import app.settings.SettingsStore;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Dialog callbacks of the home screen that lead to the permission settings. */
 public final class HomePermissionHandler implements app.functions.UnaryFunction {
@@ -46,8 +46,8 @@ public final class HomePermissionHandler implements app.functions.UnaryFunction 
       cyou.joiplay.translate.fragment.HomeFragment fragment,
       DialogBuilder it) {
     SettingsStore settingsStore;
-      Checks.checkParameter("this$0", fragment);
-      Checks.checkParameter("it", it);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(it, "it");
       settingsStore = fragment.prefs;
       // Preferences may be null; then the opt-out is not recorded, but the callback still
       // completes.
@@ -62,8 +62,8 @@ public final class HomePermissionHandler implements app.functions.UnaryFunction 
       cyou.joiplay.translate.fragment.HomeFragment fragment,
       DialogBuilder joiDialog) {
     SettingsStore settingsStore;
-      Checks.checkParameter("this$0", fragment);
-      Checks.checkParameter("joiDialog", joiDialog);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(joiDialog, "joiDialog");
       // The opt-out is stored before the editors are tried, so it is kept even if neither editor
       // opens.
       settingsStore = fragment.prefs;
@@ -98,8 +98,8 @@ public final class HomePermissionHandler implements app.functions.UnaryFunction 
   // Tries the MIUI permission editors, then the overlay and app details settings.
   private static UnitValue openPermissionSettings(cyou.joiplay.translate.fragment.HomeFragment fragment,
       DialogBuilder joiDialog) {
-    Checks.checkParameter("this$0", fragment);
-    Checks.checkParameter("joiDialog", joiDialog);
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(joiDialog, "joiDialog");
     // Each step runs only if the previous one threw: first editor, second editor, then the overlay
     // and app details settings.
     try {

@@ -1,7 +1,7 @@
 package app.translate.handlers;
 
 import app.kotlin.UnitValue;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Dialog button callback that does nothing besides checking its argument. */
 public final class NoOpDialogCallback implements app.functions.UnaryFunction {
@@ -41,17 +41,17 @@ public final class NoOpDialogCallback implements app.functions.UnaryFunction {
   }
 
   private static UnitValue handleDismiss(app.dialog.DialogBuilder it) {
-      Checks.checkParameter("it", it);
+      Intrinsics.checkNotNullParameter(it, "it");
       return UnitValue.INSTANCE;
   }
 
   private static UnitValue handleRetry(app.dialog.DialogBuilder it) {
-      Checks.checkParameter("it", it);
+      Intrinsics.checkNotNullParameter(it, "it");
       return UnitValue.INSTANCE;
   }
 
   private static UnitValue handleConfirm(app.dialog.DialogBuilder it) {
-      Checks.checkParameter("it", it);
+      Intrinsics.checkNotNullParameter(it, "it");
       return UnitValue.INSTANCE;
   }
 }

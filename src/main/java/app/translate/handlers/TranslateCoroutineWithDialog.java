@@ -1,7 +1,6 @@
 package app.translate.handlers;
 
 import app.common.CompletionListener;
-import app.common.Conditions;
 import app.dialog.DialogBuilder;
 import app.execution.EmptyContext;
 import app.kotlin.UnitValue;
@@ -12,9 +11,9 @@ import app.theme.ResultUtil;
 import app.theme.TaskAwait;
 import app.theme.TranslatorFactory;
 import app.ui.UiActionRunnable;
-import app.util.Checks;
 
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Prepares the translator for the selected languages, then continues on the UI thread. */
 public final class TranslateCoroutineWithDialog extends app.coroutines.lambda.SuspendingLambda implements app.functions.SuspendBlock {
@@ -53,12 +52,12 @@ public final class TranslateCoroutineWithDialog extends app.coroutines.lambda.Su
     // valueOf throws on an unknown name, which ends the run before the translator is created.
     Language sourceLanguage = Language.valueOf(fragment.sourceLang);
     Language targetLanguage = Language.valueOf(fragment.targetLang);
-    Checks.checkParameter("source", sourceLanguage);
-    Checks.checkParameter("target", targetLanguage);
+    Intrinsics.checkNotNullParameter(sourceLanguage, "source");
+    Intrinsics.checkNotNullParameter(targetLanguage, "target");
     String sourceLanguageCode = sourceLanguage.code;
-    Conditions.checkNotNull(sourceLanguageCode);
+    Intrinsics.checkNotNull(sourceLanguageCode);
     String targetLanguageCode = targetLanguage.code;
-    Conditions.checkNotNull(targetLanguageCode);
+    Intrinsics.checkNotNull(targetLanguageCode);
 
     TranslateOptions options = new TranslateOptions(sourceLanguageCode, targetLanguageCode);
 

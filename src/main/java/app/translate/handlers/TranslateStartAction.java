@@ -7,11 +7,11 @@ import app.calls.CancellableTask;
 import app.dialog.DialogBuilder;
 import app.kotlin.UnitValue;
 import app.theme.ResultUtil;
-import app.util.Checks;
 
 import java.io.IOException;
 
 import cyou.joiplay.translate.fragment.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Starts the translator setup, or cancels a task when it fails; {@code action} selects which. */
 public final class TranslateStartAction implements app.functions.UnaryFunction {
@@ -47,7 +47,7 @@ public final class TranslateStartAction implements app.functions.UnaryFunction {
 
   // Launches the translator setup in the background.
   private UnitValue onClick(DialogBuilder it) {
-    Checks.checkParameter("it", it);
+    Intrinsics.checkNotNullParameter(it, "it");
     // These casts hold only when the click variant was built with a HomeFragment and a
     // DialogBuilder.
     HomeFragment fragment = (HomeFragment) target;

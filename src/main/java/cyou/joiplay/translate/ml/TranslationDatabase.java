@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.jvm.internal.Intrinsics;
 
 import u0.b_2;
 import u0.h_2;
@@ -96,7 +97,7 @@ public abstract class TranslationDatabase {
     }
 
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-        g4.h_2.e("autoMigrationSpecs", autoMigrationSpecs);
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
         return t_2.q;
     }
 
@@ -113,7 +114,7 @@ public abstract class TranslationDatabase {
         if (helper != null) {
             return helper;
         } else {
-            g4.h_2.j("internalOpenHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("internalOpenHelper");
             throw null;
         }
     }
@@ -135,7 +136,7 @@ public abstract class TranslationDatabase {
             if (tracker.e.compareAndSet(false, true)) {
                 Executor executor = tracker.a.queryExecutor;
                 if (executor == null) {
-                    g4.h_2.j("internalQueryExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                     throw null;
                 }
 

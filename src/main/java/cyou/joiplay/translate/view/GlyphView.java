@@ -21,9 +21,8 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import g4.h_2;
-
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlyphView extends SurfaceView implements SurfaceHolder.Callback {
 
@@ -71,7 +70,7 @@ public final class GlyphView extends SurfaceView implements SurfaceHolder.Callba
         stroke.setStrokeWidth(2.0F);
         this.strokePaint = stroke;
         TypedArray attributes = context.obtainStyledAttributes(attrs, GlyphStyleable.GlyphView, 0, 0);
-        h_2.d("obtainStyledAttributes(...)", attributes);
+        Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
         this.smoothing = attributes.getBoolean(2, true);
         this.brushSize = attributes.getInt(7, 20);
         this.lineWidth = attributes.getInt(5, 5);
@@ -173,7 +172,7 @@ public final class GlyphView extends SurfaceView implements SurfaceHolder.Callba
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        h_2.e("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         this.surfaceReady = true;
         // A Java thread cannot be restarted. surfaceDestroyed() nulls the field, so a fresh
         // RenderThread is built here for each new surface.
@@ -189,7 +188,7 @@ public final class GlyphView extends SurfaceView implements SurfaceHolder.Callba
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        h_2.e("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The flag is cleared before stopping, and stopRenderThread() joins the thread. Drawing
         // has therefore ended before this callback returns.
         this.surfaceReady = false;

@@ -18,8 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import cyou.joiplay.translate.view.GlyphView;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intro page with an animated GlyphView and one button. Only those two views and the root are kept
@@ -30,7 +29,7 @@ public final class IntroHelpFragment extends Fragment {
 
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
-        Checks.parameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427379, container, false);
         int i = 2131230975;
         if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230975)) != null) {
@@ -58,7 +57,7 @@ public final class IntroHelpFragment extends Fragment {
                                                 // this cast throws.
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                 this.binding = new HelpBinding(constraintLayout, button, glyphView);
-                                                Checks.expressionNotNull("getRoot(...)", constraintLayout);
+                                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                 return constraintLayout;
                                             }
                                         }
@@ -75,10 +74,10 @@ public final class IntroHelpFragment extends Fragment {
 
     @Override
     public final void F(View view) {
-        Checks.parameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         HelpBinding helpBinding = this.binding;
         // This fails unless u has returned and w has not yet cleared the binding.
-        Checks.notNull(helpBinding);
+        Intrinsics.checkNotNull(helpBinding);
         ((MaterialButton) helpBinding.button).setOnClickListener(new ActionClickListener(2, this));
     }
 
@@ -87,7 +86,7 @@ public final class IntroHelpFragment extends Fragment {
         // A and B form a pair: A stops the glyph render thread and B starts it again. Both need
         // the binding, so neither may run after w.
         HelpBinding helpBinding = this.binding;
-        Checks.notNull(helpBinding);
+        Intrinsics.checkNotNull(helpBinding);
         ((GlyphView) helpBinding.glyphView).stopRenderThread();
         U = true;
     }
@@ -95,7 +94,7 @@ public final class IntroHelpFragment extends Fragment {
     @Override
     public final void B() {
         HelpBinding helpBinding = this.binding;
-        Checks.notNull(helpBinding);
+        Intrinsics.checkNotNull(helpBinding);
         ((GlyphView) helpBinding.glyphView).startRenderThread();
         U = true;
     }

@@ -29,9 +29,8 @@ import cyou.joiplay.translate.view.GlyphView;
 
 import prefs.SettingsStore;
 
-import util.Checks;
-
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intro page where the user picks a source and a target language from two spinners. Starting
@@ -49,7 +48,7 @@ public final class IntroLanguageSelectionFragment extends Fragment {
 
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
-        Checks.parameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427380, container, false);
         // Same lookup chain as the other intro pages: i tracks the child being checked so a
         // missing one is named in the exception.
@@ -81,7 +80,7 @@ public final class IntroLanguageSelectionFragment extends Fragment {
                                                 // to succeed.
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                 this.binding = new AssistantBinding(constraintLayout, glyphView, button, spinner, spinner2);
-                                                Checks.expressionNotNull("getRoot(...)", constraintLayout);
+                                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                 return constraintLayout;
                                             }
                                         }
@@ -98,15 +97,15 @@ public final class IntroLanguageSelectionFragment extends Fragment {
 
     @Override
     public final void F(View view) {
-        Checks.parameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         preferences = new SettingsStore(K(), 22);
         LanguageModelAdapter languageModelAdapter = new LanguageModelAdapter(K(), LanguageRole.Source);
         AssistantBinding assistantBinding = this.binding;
-        Checks.notNull(assistantBinding);
+        Intrinsics.checkNotNull(assistantBinding);
         ((Spinner) assistantBinding.third).setAdapter(languageModelAdapter);
         LanguageModelAdapter languageModelAdapter2 = new LanguageModelAdapter(K(), LanguageRole.Target);
         AssistantBinding assistantBinding2 = this.binding;
-        Checks.notNull(assistantBinding2);
+        Intrinsics.checkNotNull(assistantBinding2);
         ((Spinner) assistantBinding2.fourth).setAdapter(languageModelAdapter2);
         SettingsStore settingsStore = this.preferences;
         // When no store exists, the current field value is kept.
@@ -116,7 +115,7 @@ public final class IntroLanguageSelectionFragment extends Fragment {
         String str2 = settingsStore2 != null ? settingsStore2.getString("target", this.targetLanguage) : this.targetLanguage;
         this.targetLanguage = str2;
         AssistantBinding assistantBinding3 = this.binding;
-        Checks.notNull(assistantBinding3);
+        Intrinsics.checkNotNull(assistantBinding3);
         // This builds the languages with supportsTranslation, in enum order. The source spinner's
         // position is counted in this list, so it is only right if the source adapter shows the
         // same languages in the same order. Example: if only the 2nd and 4th constants qualify and
@@ -134,7 +133,7 @@ public final class IntroLanguageSelectionFragment extends Fragment {
         Spinner spinner = (Spinner) assistantBinding3.third;
         spinner.setSelection(indexOf);
         AssistantBinding assistantBinding4 = this.binding;
-        Checks.notNull(assistantBinding4);
+        Intrinsics.checkNotNull(assistantBinding4);
         // The target position is counted among languages with supportsDetection, not
         // supportsTranslation. The same order rule applies to the target adapter.
         Language[] values2 = Language.values();
@@ -148,13 +147,13 @@ public final class IntroLanguageSelectionFragment extends Fragment {
         Spinner spinner2 = (Spinner) assistantBinding4.fourth;
         spinner2.setSelection(indexOf2);
         AssistantBinding assistantBinding5 = this.binding;
-        Checks.notNull(assistantBinding5);
+        Intrinsics.checkNotNull(assistantBinding5);
         ((Spinner) assistantBinding5.third).setOnItemSelectedListener(new LanguageSelectionListener(this, 0));
         AssistantBinding assistantBinding6 = this.binding;
-        Checks.notNull(assistantBinding6);
+        Intrinsics.checkNotNull(assistantBinding6);
         ((Spinner) assistantBinding6.fourth).setOnItemSelectedListener(new LanguageSelectionListener(this, 1));
         AssistantBinding assistantBinding7 = this.binding;
-        Checks.notNull(assistantBinding7);
+        Intrinsics.checkNotNull(assistantBinding7);
         ((MaterialButton) assistantBinding7.second).setOnClickListener(new ActionClickListener(3, this));
     }
 
@@ -163,7 +162,7 @@ public final class IntroLanguageSelectionFragment extends Fragment {
         // A stops the glyph render thread and B restarts it. Both require the binding, so neither
         // may run after w.
         AssistantBinding assistantBinding = this.binding;
-        Checks.notNull(assistantBinding);
+        Intrinsics.checkNotNull(assistantBinding);
         ((GlyphView) assistantBinding.first).stopRenderThread();
         U = true;
     }
@@ -171,7 +170,7 @@ public final class IntroLanguageSelectionFragment extends Fragment {
     @Override
     public final void B() {
         AssistantBinding assistantBinding = this.binding;
-        Checks.notNull(assistantBinding);
+        Intrinsics.checkNotNull(assistantBinding);
         ((GlyphView) assistantBinding.first).startRenderThread();
         U = true;
     }

@@ -23,8 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import cyou.joiplay.translate.view.GlyphView;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intro page for the permission step. It holds a result launcher and two buttons, each with its
@@ -46,7 +45,7 @@ public final class IntroPermissionFragment extends Fragment {
 
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
-        Checks.parameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427381, container, false);
         // i names the child being checked, so the exception reports the first required view the
         // layout lacks.
@@ -70,7 +69,7 @@ public final class IntroPermissionFragment extends Fragment {
                                 // fails.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 this.binding = new AssistantBinding(constraintLayout, materialTextView, glyphView, materialButton, materialButton2);
-                                Checks.expressionNotNull("getRoot(...)", constraintLayout);
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                 return constraintLayout;
                             }
                         }
@@ -83,18 +82,18 @@ public final class IntroPermissionFragment extends Fragment {
 
     @Override
     public final void F(View view) {
-        Checks.parameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AssistantBinding assistantBinding = this.binding;
-        Checks.notNull(assistantBinding);
+        Intrinsics.checkNotNull(assistantBinding);
         // API level 33 is Android 13. From that release on, the text view gets a different string
         // than on older ones.
         int i = Build.VERSION.SDK_INT;
         ((MaterialTextView) assistantBinding.first).setText(i >= 33 ? 2131886184 : 2131886183);
         AssistantBinding assistantBinding2 = this.binding;
-        Checks.notNull(assistantBinding2);
+        Intrinsics.checkNotNull(assistantBinding2);
         ((MaterialButton) assistantBinding2.fourth).setOnClickListener(new IntroButtonListener(this, 0));
         AssistantBinding assistantBinding3 = this.binding;
-        Checks.notNull(assistantBinding3);
+        Intrinsics.checkNotNull(assistantBinding3);
         ((MaterialButton) assistantBinding3.third).setOnClickListener(new IntroButtonListener(this, 1));
     }
 
@@ -103,7 +102,7 @@ public final class IntroPermissionFragment extends Fragment {
         // A stops the glyph render thread and B starts it again. Both depend on the binding still
         // being set.
         AssistantBinding assistantBinding = this.binding;
-        Checks.notNull(assistantBinding);
+        Intrinsics.checkNotNull(assistantBinding);
         ((GlyphView) assistantBinding.second).stopRenderThread();
         U = true;
     }
@@ -111,7 +110,7 @@ public final class IntroPermissionFragment extends Fragment {
     @Override
     public final void B() {
         AssistantBinding assistantBinding = this.binding;
-        Checks.notNull(assistantBinding);
+        Intrinsics.checkNotNull(assistantBinding);
         ((GlyphView) assistantBinding.second).startRenderThread();
         U = true;
     }

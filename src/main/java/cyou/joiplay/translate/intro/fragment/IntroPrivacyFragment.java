@@ -22,11 +22,10 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import util.Checks;
-
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
 import coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consent page: a checkbox, a text view and a continue button are kept in the binding. The scroll
@@ -37,7 +36,7 @@ public final class IntroPrivacyFragment extends Fragment {
 
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
-        Checks.parameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427382, container, false);
         // i tracks the ID under test so the thrown message names the missing child.
         int i = 2131231001;
@@ -56,7 +55,7 @@ public final class IntroPrivacyFragment extends Fragment {
                             // The root must be a ConstraintLayout for this cast.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new ConsentBinding(constraintLayout, checkBox, materialTextView, materialButton);
-                            Checks.expressionNotNull("getRoot(...)", constraintLayout);
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                             return constraintLayout;
                         }
                     }
@@ -68,17 +67,17 @@ public final class IntroPrivacyFragment extends Fragment {
 
     @Override
     public final void F(View view) {
-        Checks.parameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Launches PrivacyCollector on the main dispatcher in a scope built here, with
         // LogExceptionHandler attached. The listeners below are registered afterwards, in this
         // same call.
         Coroutines.launch(Coroutines.createScope(Dispatchers.Main), new LogExceptionHandler(Job.INSTANCE, 0), new PrivacyCollector(this, null), 2);
         ConsentBinding consentBinding = this.binding;
         // The binding exists only between u and w, so this must run in that window.
-        Checks.notNull(consentBinding);
+        Intrinsics.checkNotNull(consentBinding);
         consentBinding.agreeCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
         ConsentBinding consentBinding2 = this.binding;
-        Checks.notNull(consentBinding2);
+        Intrinsics.checkNotNull(consentBinding2);
         consentBinding2.continueButton.setOnClickListener(new ActionClickListener(4, this));
     }
 

@@ -22,11 +22,10 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import util.Checks;
-
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
 import coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terms page built like the privacy page: a checkbox, a text view and a continue button are kept
@@ -37,7 +36,7 @@ public final class IntroTOSFragment extends Fragment {
 
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
-        Checks.parameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427383, container, false);
         // i always equals the ID last looked up, so the exception names the first absent view.
         int i = 2131231006;
@@ -56,7 +55,7 @@ public final class IntroTOSFragment extends Fragment {
                             // The inflated root must be a ConstraintLayout.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new ConsentBinding(constraintLayout, checkBox, materialTextView, materialButton);
-                            Checks.expressionNotNull("getRoot(...)", constraintLayout);
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                             return constraintLayout;
                         }
                     }
@@ -68,16 +67,16 @@ public final class IntroTOSFragment extends Fragment {
 
     @Override
     public final void F(View view) {
-        Checks.parameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Starts TosCollector on the main dispatcher in a freshly built scope, with
         // LogExceptionHandler. This happens before the checkbox and button listeners are set.
         Coroutines.launch(Coroutines.createScope(Dispatchers.Main), new LogExceptionHandler(Job.INSTANCE, 1), new TosCollector(this, null), 2);
         ConsentBinding consentBinding = this.binding;
         // This needs the binding from u; it fails once w has cleared it.
-        Checks.notNull(consentBinding);
+        Intrinsics.checkNotNull(consentBinding);
         consentBinding.agreeCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
         ConsentBinding consentBinding2 = this.binding;
-        Checks.notNull(consentBinding2);
+        Intrinsics.checkNotNull(consentBinding2);
         consentBinding2.continueButton.setOnClickListener(new ActionClickListener(5, this));
     }
 

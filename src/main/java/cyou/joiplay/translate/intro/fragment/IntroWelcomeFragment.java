@@ -17,8 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import cyou.joiplay.translate.view.GlyphView;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Welcome page with one button and a glyph view. The binding is a J1_2 built from the root, that
@@ -29,7 +28,7 @@ public final class IntroWelcomeFragment extends Fragment {
 
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
-        Checks.parameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427384, container, false);
         // i holds the ID being checked, so a missing child is named in the exception below.
         int i = 2131231011;
@@ -47,7 +46,7 @@ public final class IntroWelcomeFragment extends Fragment {
                             // The layout root has to be a ConstraintLayout, or this cast throws.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new J1_2(constraintLayout, button, glyphView);
-                            Checks.expressionNotNull("getRoot(...)", constraintLayout);
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                             return constraintLayout;
                         }
                     }
@@ -59,10 +58,10 @@ public final class IntroWelcomeFragment extends Fragment {
 
     @Override
     public final void F(View view) {
-        Checks.parameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         J1_2 welcomeBinding = this.binding;
         // This is valid only between u and w, while the binding is set.
-        Checks.notNull(welcomeBinding);
+        Intrinsics.checkNotNull(welcomeBinding);
         ((MaterialButton) welcomeBinding.r).setOnClickListener(new ActionClickListener(6, this));
     }
 
@@ -70,7 +69,7 @@ public final class IntroWelcomeFragment extends Fragment {
     public final void A() {
         // A and B stop and restart the glyph render thread. Both require the binding.
         J1_2 welcomeBinding = this.binding;
-        Checks.notNull(welcomeBinding);
+        Intrinsics.checkNotNull(welcomeBinding);
         ((GlyphView) welcomeBinding.s).stopRenderThread();
         U = true;
     }
@@ -78,7 +77,7 @@ public final class IntroWelcomeFragment extends Fragment {
     @Override
     public final void B() {
         J1_2 welcomeBinding = this.binding;
-        Checks.notNull(welcomeBinding);
+        Intrinsics.checkNotNull(welcomeBinding);
         ((GlyphView) welcomeBinding.s).startRenderThread();
         U = true;
     }
