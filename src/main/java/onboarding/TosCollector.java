@@ -2,8 +2,6 @@ package onboarding;
 
 import C1.K4_2;
 
-import T3.j_2;
-
 import X3.d_2;
 
 import Z3.g_2;
@@ -19,6 +17,7 @@ import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.intro.fragment.IntroTOSFragment;
 
 import f4.p_2;
+import kotlin.Unit;
 
 /** Loads the terms of service shipped with the app (R.string.terms_text) and hands them to TosTextCoroutine on Main. */
 public final class TosCollector extends g_2 implements p_2 {
@@ -36,7 +35,7 @@ public final class TosCollector extends g_2 implements p_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((TosCollector) d((d_2) continuation, scope)).o(j_2.a);
+        return ((TosCollector) d((d_2) continuation, scope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +43,6 @@ public final class TosCollector extends g_2 implements p_2 {
         K4_2.b(obj);
         SpannableStringBuilder text = new SpannableStringBuilder(fragment.K().getText(R.string.terms_text));
         Coroutines.launch(Coroutines.createScope(Dispatchers.Main), null, new TosTextCoroutine(fragment, text, null), 3);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

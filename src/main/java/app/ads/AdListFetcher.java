@@ -3,8 +3,6 @@ package app.ads;
 import C1.D5;
 import C1.K4_2;
 
-import T3.j_2;
-
 import X3.d_2;
 
 import Z3.g_2;
@@ -18,6 +16,7 @@ import android.os.Build;
 import java.net.URL;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -42,7 +41,7 @@ public final class AdListFetcher extends g_2 implements p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return new AdListFetcher(this.adHolder, (d_2) obj2).o(j_2.a);
+        return new AdListFetcher(this.adHolder, (d_2) obj2).o(Unit.INSTANCE);
     }
 
     @Override
@@ -89,6 +88,6 @@ public final class AdListFetcher extends g_2 implements p_2 {
             rng.getClass();
             this.adHolder.q = arrayList.get(j4.d_2.r.d(0, size));
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,8 @@ import app.translate.handlers.TranslateErrorHandler;
 import q4.F_2;
 import q4.x_2;
 
-import T3.j_2;
-
 import app.tasks.DispatchRunnable;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewRunnable;
@@ -66,6 +65,6 @@ public final class AdLoadCallback implements l_2 {
                 x_2.j(x_2.a(F_2.b), new TranslateErrorHandler(homeFragment, 1), new TranslateCoroutineWithDialog(homeFragment, (DialogBuilder) this.second, null), 2);
                 break;
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

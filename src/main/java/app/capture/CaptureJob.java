@@ -13,13 +13,12 @@ import android.view.Surface;
 import async.Coroutines;
 import async.DispatcherPool;
 
-import core.EmptyResult;
-
 import cyou.joiplay.translate.service.TopService;
 
 import settings.SettingsStore;
 
 import functions.TwoArgFunction;
+import kotlin.Unit;
 
 import lambdas.SuspendBlock;
 
@@ -45,7 +44,7 @@ public final class CaptureJob extends SuspendBlock implements TwoArgFunction {
     
     @Override
     public final Object invoke(Object o, Object p1) {
-        return ((CaptureJob) create((ResumeHandle) p1, o)).execute(EmptyResult.INSTANCE);
+        return ((CaptureJob) create((ResumeHandle) p1, o)).execute(Unit.INSTANCE);
     }
     
     @Override
@@ -77,6 +76,6 @@ public final class CaptureJob extends SuspendBlock implements TwoArgFunction {
             Log.d("TopService", "Using ImageReader");
         }
         
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,13 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Surface;
 
-import core.EmptyResult;
-
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
 import cyou.joiplay.translate.service.TopService;
 
 import functions.TwoArgFunction;
+import kotlin.Unit;
 
 import lambdas.SuspendBlock;
 
@@ -42,7 +41,7 @@ public final class CaptureStartJob extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object o, Object p1) {
-        return ((CaptureStartJob) create((ResumeHandle) p1, o)).execute(EmptyResult.INSTANCE);
+        return ((CaptureStartJob) create((ResumeHandle) p1, o)).execute(Unit.INSTANCE);
     }
 
     @Override
@@ -71,6 +70,6 @@ public final class CaptureStartJob extends SuspendBlock implements TwoArgFunctio
             topService.stopped = false;
             CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.main), null, new ToastJob(topService, null), 3);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 
 import androidx.fragment.app.r_2;
 
-import core.EmptyResult;
-
 import cyou.joiplay.translate.activity.AssistantActivity;
 import cyou.joiplay.translate.service.TopService;
 
@@ -16,6 +14,7 @@ import functions.TwoArgFunction;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Unit;
 
 import lambdas.SuspendBlock;
 
@@ -41,7 +40,7 @@ public final class SaveAndOpenAltJob extends SuspendBlock implements TwoArgFunct
     
     @Override
     public final Object invoke(Object o, Object p1) {
-        return ((SaveAndOpenAltJob) create((ResumeHandle) p1, o)).execute(EmptyResult.INSTANCE);
+        return ((SaveAndOpenAltJob) create((ResumeHandle) p1, o)).execute(Unit.INSTANCE);
     }
     
     @Override
@@ -74,6 +73,6 @@ public final class SaveAndOpenAltJob extends SuspendBlock implements TwoArgFunct
         intent.putExtra("code", service.resultCode);
         intent.putExtra("data", service.projectionData);
         service.startActivity(intent);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 
 import androidx.fragment.app.r_2;
 
-import core.EmptyResult;
-
 import cyou.joiplay.translate.activity.AssistantActivity;
 import cyou.joiplay.translate.service.TopService;
 
@@ -16,6 +14,7 @@ import functions.TwoArgFunction;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Unit;
 
 import lambdas.SuspendBlock;
 
@@ -42,7 +41,7 @@ public final class SaveAndOpenJob extends SuspendBlock implements TwoArgFunction
     
     @Override
     public final Object invoke(Object o, Object p1) {
-        return ((SaveAndOpenJob) create((ResumeHandle) p1, o)).execute(EmptyResult.INSTANCE);
+        return ((SaveAndOpenJob) create((ResumeHandle) p1, o)).execute(Unit.INSTANCE);
     }
     
     @Override
@@ -77,6 +76,6 @@ public final class SaveAndOpenJob extends SuspendBlock implements TwoArgFunction
         intent.putExtra("code", service.resultCode);
         intent.putExtra("data", service.projectionData);
         service.startActivity(intent);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import core.EmptyResult;
-
 import cyou.joiplay.translate.service.TopService;
 
 import functions.TwoArgFunction;
+import kotlin.Unit;
 
 import lambdas.SuspendBlock;
 
@@ -37,7 +36,7 @@ public final class ScreenshotJob extends SuspendBlock implements TwoArgFunction 
     
     @Override
     public final Object invoke(Object o, Object p1) {
-        return ((ScreenshotJob) create((ResumeHandle) p1, o)).execute(EmptyResult.INSTANCE);
+        return ((ScreenshotJob) create((ResumeHandle) p1, o)).execute(Unit.INSTANCE);
     }
     
     @Override
@@ -53,6 +52,6 @@ public final class ScreenshotJob extends SuspendBlock implements TwoArgFunction 
         }
         // Always runs on the main looper, whatever thread this job runs on.
         new Handler(Looper.getMainLooper()).post(new CaseRunnable(6, service));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

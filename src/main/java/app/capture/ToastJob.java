@@ -6,11 +6,10 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import core.EmptyResult;
-
 import cyou.joiplay.translate.service.TopService;
 
 import functions.TwoArgFunction;
+import kotlin.Unit;
 
 import lambdas.SuspendBlock;
 
@@ -36,7 +35,7 @@ public final class ToastJob extends SuspendBlock implements TwoArgFunction {
     
     @Override
     public final Object invoke(Object o, Object p1) {
-        return ((ToastJob) create((ResumeHandle) p1, o)).execute(EmptyResult.INSTANCE);
+        return ((ToastJob) create((ResumeHandle) p1, o)).execute(Unit.INSTANCE);
     }
     
     @Override
@@ -56,6 +55,6 @@ public final class ToastJob extends SuspendBlock implements TwoArgFunction {
                 }
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ import C1.K4_2;
 
 import app.util.IntroBinding;
 
-import T3.j_2;
-
 import X3.d_2;
 
 import Z3.g_2;
@@ -16,6 +14,7 @@ import android.text.method.LinkMovementMethod;
 import cyou.joiplay.translate.intro.fragment.IntroPrivacyFragment;
 
 import f4.p_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import q4.w_2;
@@ -44,7 +43,7 @@ public final class PrivacyTextCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((PrivacyTextCoroutine) d((d_2) continuation, (w_2) scope)).o(j_2.a);
+        return ((PrivacyTextCoroutine) d((d_2) continuation, (w_2) scope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +59,6 @@ public final class PrivacyTextCoroutine extends g_2 implements p_2 {
         Intrinsics.checkNotNull(introBinding2);
         // Links inside the spannable text only respond to taps once this movement method is set.
         introBinding2.textView.setMovementMethod(new LinkMovementMethod());
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

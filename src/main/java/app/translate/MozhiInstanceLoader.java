@@ -13,6 +13,7 @@ import f4.p_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,7 +40,7 @@ public final class MozhiInstanceLoader extends Z3.g_2 implements p_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        return ((MozhiInstanceLoader) d((X3.d_2) p2, (w_2) p1)).o(T3.j_2.a);
+        return ((MozhiInstanceLoader) d((X3.d_2) p2, (w_2) p1)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -84,6 +85,6 @@ public final class MozhiInstanceLoader extends Z3.g_2 implements p_2 {
                 }
             }
         }
-        return T3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

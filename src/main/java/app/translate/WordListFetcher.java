@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 import q4.w_2;
 
@@ -40,7 +41,7 @@ public final class WordListFetcher extends Z3.g_2 implements p_2 {
         scope = (w_2) p1;
         WordListFetcher fetcher;
         fetcher = (WordListFetcher) d((X3.d_2) p2, scope);
-        T3.j_2 unit = T3.j_2.a;
+        Unit unit = Unit.INSTANCE;
         fetcher.o(unit);
         return unit;
     }
@@ -101,7 +102,7 @@ public final class WordListFetcher extends Z3.g_2 implements p_2 {
                 catch (Exception ex2) {}
             }
         }
-        T3.j_2 unit = T3.j_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -3,8 +3,6 @@ package coil.size;
 import D1.f8;
 import D1.g8;
 
-import T3.j_2;
-
 import V.q_2;
 
 import android.view.ViewTreeObserver;
@@ -25,6 +23,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import q4.u0_2;
@@ -69,7 +68,7 @@ public final class ContinuationCallback extends g4.i_2 implements l_2 {
                     } else {
                         ((RealViewSizeResolver) this.first).view.getViewTreeObserver().removeOnPreDrawListener((ViewPreDrawListener) this.third);
                     }
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -139,8 +138,8 @@ public final class ContinuationCallback extends g4.i_2 implements l_2 {
                             } while (handlerUpdater.get(channel) == handler);
                         }
                     }
-                    j_2 delivered;
-                    j_2 unit;
+                    Unit delivered;
+                    Unit unit;
                     // Pass every element still buffered to the undelivered-element callback.
                     do {
                         s4.a_2 buffer = (s4.a_2) holder.s;
@@ -219,7 +218,7 @@ public final class ContinuationCallback extends g4.i_2 implements l_2 {
                         if (element instanceof s4.e_2) {
                             element = null;
                         }
-                        unit = j_2.a;
+                        unit = Unit.INSTANCE;
                         if (element != null) {
                             ((p_2) this.third).i(element, e);
                             delivered = unit;
@@ -265,7 +264,7 @@ public final class ContinuationCallback extends g4.i_2 implements l_2 {
                             lifecycle.a((androidx.lifecycle.r_2) host.i.l(entry));
                         }
                     }
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -276,7 +275,7 @@ public final class ContinuationCallback extends g4.i_2 implements l_2 {
                     if (failure != null) {
                         x_2.g((X3.i_2) this.third, failure);
                     }
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,7 @@ import C1.K4_2;
 import android.content.SharedPreferences;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.TextRegion;
@@ -40,7 +41,7 @@ public final class BlockCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
     public final Object i(Object obj, Object obj2) {
         q4.w_2 scope = (q4.w_2) obj;
         BlockCharCountCoroutine coroutine = (BlockCharCountCoroutine) d((X3.d_2) obj2, scope);
-        T3.j_2 completion = T3.j_2.a;
+        Unit completion = Unit.INSTANCE;
         coroutine.o(completion);
         return completion;
     }
@@ -64,6 +65,6 @@ public final class BlockCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
         ((SharedPreferences) settingsStore.prefs).edit().putInt("charCount", length).apply();
         String translatedText = o4.l_2.r(translate, "+", " ");
         this.callback.i(textRegion, translatedText);
-        return T3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

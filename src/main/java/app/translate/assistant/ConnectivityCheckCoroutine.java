@@ -10,11 +10,10 @@ import f4.p_2;
 
 import q4.w_2;
 
-import T3.j_2;
-
 import cyou.joiplay.translate.activity.SplashActivity;
 
 import java.net.InetAddress;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityCheckCoroutine extends g_2 implements p_2 {
@@ -34,7 +33,7 @@ public final class ConnectivityCheckCoroutine extends g_2 implements p_2 {
     public final Object i(Object scope, Object completion) {
         w_2 coroutineScope = (w_2) scope;
         ConnectivityCheckCoroutine connectivityCheckCoroutine = (ConnectivityCheckCoroutine) d((d_2) completion, coroutineScope);
-        return connectivityCheckCoroutine.o(j_2.a);
+        return connectivityCheckCoroutine.o(Unit.INSTANCE);
     }
 
     @Override

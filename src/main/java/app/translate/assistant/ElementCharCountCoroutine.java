@@ -5,6 +5,7 @@ import C1.K4_2;
 import android.content.SharedPreferences;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsStore;
@@ -38,7 +39,7 @@ public final class ElementCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
     public final Object i(Object obj, Object obj2) {
         q4.w_2 scope = (q4.w_2) obj;
         ElementCharCountCoroutine coroutine = (ElementCharCountCoroutine) d((X3.d_2) obj2, scope);
-        T3.j_2 completion = T3.j_2.a;
+        Unit completion = Unit.INSTANCE;
         coroutine.o(completion);
         return completion;
     }
@@ -62,6 +63,6 @@ public final class ElementCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
         ((SharedPreferences) settingsStore.prefs).edit().putInt("charCount", length).apply();
         String translatedText = o4.l_2.r(translate, "+", " ");
         this.callback.i(textElement, translatedText);
-        return T3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

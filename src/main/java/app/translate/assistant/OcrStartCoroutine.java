@@ -5,6 +5,7 @@ import app.util.TaggedWrapper;
 import C1.K4_2;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.Unit;
 
 import q4.F_2;
 
@@ -31,7 +32,7 @@ public final class OcrStartCoroutine extends Z3.g_2 implements f4.p_2 {
     public final Object i(Object obj, Object obj2) {
         q4.w_2 scope = (q4.w_2) obj;
         OcrStartCoroutine coroutine = (OcrStartCoroutine) d((X3.d_2) obj2, scope);
-        T3.j_2 completion = T3.j_2.a;
+        Unit completion = Unit.INSTANCE;
         coroutine.o(completion);
         return completion;
     }
@@ -54,6 +55,6 @@ public final class OcrStartCoroutine extends Z3.g_2 implements f4.p_2 {
         // the element coroutine (online), D the element task. Swapping any two changes which path
         // runs when online.
         q4.x_2.j(q4.x_2.a(F_2.b), new TranslateErrorCallback(assistantActivity, 1), new OcrTranslateCoroutine(this.activity, taggedWrapper, regionCoroutineTranslator, regionTranslator, elementCoroutineTranslator, elementTranslator, null), 2);
-        return T3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

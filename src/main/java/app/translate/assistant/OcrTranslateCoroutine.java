@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.TextRegion;
@@ -62,7 +63,7 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
         q4.w_2 scope = (q4.w_2) obj;
         // Makes a fresh copy bound to the given continuation and runs its body straight away.
         OcrTranslateCoroutine coroutine = (OcrTranslateCoroutine) d((X3.d_2) obj2, scope);
-        T3.j_2 completion = T3.j_2.a;
+        Unit completion = Unit.INSTANCE;
         coroutine.o(completion);
         return completion;
     }
@@ -265,6 +266,6 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
                 }
             }
         }
-        return T3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,9 @@ import cyou.joiplay.translate.activity.SplashActivity;
 import cyou.joiplay.translate.intro.IntroActivity;
 
 import f4.p_2;
+import kotlin.Unit;
 
 import q4.w_2;
-
-import T3.j_2;
 
 /**
  * The splash's start: checks connectivity (ConnectivityCheckCoroutine). Offline, a dialog offers
@@ -40,13 +39,13 @@ public final class SplashLaunchCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((SplashLaunchCoroutine) d((d_2) completion, (w_2) scope)).o(j_2.a);
+        return ((SplashLaunchCoroutine) d((d_2) completion, (w_2) scope)).o(Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
         K4_2.b(result);
-        boolean online = (Boolean) new ConnectivityCheckCoroutine(activity, this).o(j_2.a);
+        boolean online = (Boolean) new ConnectivityCheckCoroutine(activity, this).o(Unit.INSTANCE);
         activity.runOnUiThread(() -> {
             if (!online) {
                 new AlertDialog.Builder(activity)
@@ -62,6 +61,6 @@ public final class SplashLaunchCoroutine extends g_2 implements p_2 {
             activity.startActivity(new Intent(activity, introFinished ? MainActivity.class : IntroActivity.class));
             activity.finish();
         });
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

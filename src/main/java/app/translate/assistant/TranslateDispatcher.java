@@ -4,6 +4,7 @@ import cyou.joiplay.translate.JoiTranslate;
 import cyou.joiplay.translate.activity.AssistantActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.TextRegion;
@@ -27,7 +28,7 @@ public final class TranslateDispatcher implements f4.l_2 {
 
     @Override
     public final Object l(Object obj) {
-        T3.j_2 completion = T3.j_2.a;
+        Unit completion = Unit.INSTANCE;
         f4.l_2 function1 = this.translatorIfFalse;
         f4.l_2 function12 = this.translatorIfTrue;
         AssistantActivity assistantActivity = this.activity;

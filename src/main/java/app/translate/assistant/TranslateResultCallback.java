@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import cyou.joiplay.translate.activity.AssistantActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 import ocr.TextRegion;
 
@@ -51,7 +52,7 @@ public final class TranslateResultCallback implements f4.p_2 {
                 AssistantActivity assistantActivity = this.activity;
                 // The last argument marks the source: 0 for blocks, 1 for text regions.
                 assistantActivity.runOnUiThread(new AddTextViewRunnable(assistantActivity, width, height, textSize, str, left, top, 0));
-                return T3.j_2.a;
+                return Unit.INSTANCE;
             default:
                 TextRegion region = (TextRegion) obj;
                 String str2 = (String) obj2;
@@ -62,7 +63,7 @@ public final class TranslateResultCallback implements f4.p_2 {
                 int regionTextSize = DimensionUtils.sizeFromValue(region.confidence);
                 AssistantActivity assistantActivity2 = this.activity;
                 assistantActivity2.runOnUiThread(new AddTextViewRunnable(assistantActivity2, regionWidth, regionHeight, regionTextSize, str2, region.left, region.top, 1));
-                return T3.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.translate.assistant;
 import android.content.SharedPreferences;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import ocr.TextRegion;
@@ -44,7 +45,7 @@ public final class TranslateSaveCallback implements f4.l_2 {
                 ((SharedPreferences) writeStore.r).edit().putInt("charCount", length).apply();
                 Intrinsics.checkNotNull(str);
                 this.handler.i(region, str);
-                return T3.j_2.a;
+                return Unit.INSTANCE;
             default:
                 AssistantActivity this$02 = this.activity;
                 d3.c writeStore2 = this$02.preferences;
@@ -57,7 +58,7 @@ public final class TranslateSaveCallback implements f4.l_2 {
                 ((SharedPreferences) writeStore2.r).edit().putInt("charCount", length2).apply();
                 Intrinsics.checkNotNull(str);
                 this.handler.i(block, str);
-                return T3.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.dialog.DialogBuilder;
-import app.kotlin.UnitValue;
 import app.settings.SettingsStore;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Dialog callbacks of the home screen that lead to the permission settings. */
@@ -42,7 +42,7 @@ public final class HomePermissionHandler implements app.functions.UnaryFunction 
   }
 
   // Stores that the notice should not be shown again.
-  private static UnitValue dontShowAgain(
+  private static Unit dontShowAgain(
       cyou.joiplay.translate.fragment.HomeFragment fragment,
       DialogBuilder it) {
     SettingsStore settingsStore;
@@ -54,11 +54,11 @@ public final class HomePermissionHandler implements app.functions.UnaryFunction 
       if (settingsStore != null) {
           settingsStore.putBoolean("xiaomi_popup_dont_show", true);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   // Stores that the popup should not be shown again and opens the MIUI permission editors.
-  private static UnitValue openPermissionEditor(
+  private static Unit openPermissionEditor(
       cyou.joiplay.translate.fragment.HomeFragment fragment,
       DialogBuilder joiDialog) {
     SettingsStore settingsStore;
@@ -92,11 +92,11 @@ public final class HomePermissionHandler implements app.functions.UnaryFunction 
       } catch (Exception ex) {
           // Ignored.
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   // Tries the MIUI permission editors, then the overlay and app details settings.
-  private static UnitValue openPermissionSettings(cyou.joiplay.translate.fragment.HomeFragment fragment,
+  private static Unit openPermissionSettings(cyou.joiplay.translate.fragment.HomeFragment fragment,
       DialogBuilder joiDialog) {
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     Intrinsics.checkNotNullParameter(joiDialog, "joiDialog");
@@ -132,6 +132,6 @@ public final class HomePermissionHandler implements app.functions.UnaryFunction 
             fragment.startActivity(intent);
         }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,11 @@
 package app.translate.handlers;
 
 import app.dialog.DialogBuilder;
-import app.kotlin.UnitValue;
 import app.language.Language;
 import app.theme.LanguageSupport;
 import app.theme.ResultUtil;
 import app.ui.UiActionRunnable;
+import kotlin.Unit;
 
 /** Checks both selected languages and picks the next UI step. */
 public final class LanguageCheckCoroutine extends app.coroutines.lambda.SuspendingLambda implements app.functions.SuspendBlock {
@@ -27,7 +27,7 @@ public final class LanguageCheckCoroutine extends app.coroutines.lambda.Suspendi
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((LanguageCheckCoroutine) create((app.coroutines.Resumable) obj2, (app.async.TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    return ((LanguageCheckCoroutine) create((app.coroutines.Resumable) obj2, (app.async.TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -49,6 +49,6 @@ public final class LanguageCheckCoroutine extends app.coroutines.lambda.Suspendi
       fragment.requireActivity().runOnUiThread(new DismissOrShowDialogRunnable(fragment, dialogBuilder, 0));
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

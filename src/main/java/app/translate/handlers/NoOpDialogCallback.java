@@ -1,6 +1,6 @@
 package app.translate.handlers;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Dialog button callback that does nothing besides checking its argument. */
@@ -40,18 +40,18 @@ public final class NoOpDialogCallback implements app.functions.UnaryFunction {
     return result;
   }
 
-  private static UnitValue handleDismiss(app.dialog.DialogBuilder it) {
+  private static Unit handleDismiss(app.dialog.DialogBuilder it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
   }
 
-  private static UnitValue handleRetry(app.dialog.DialogBuilder it) {
+  private static Unit handleRetry(app.dialog.DialogBuilder it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
   }
 
-  private static UnitValue handleConfirm(app.dialog.DialogBuilder it) {
+  private static Unit handleConfirm(app.dialog.DialogBuilder it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
   }
 }

@@ -6,7 +6,6 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import app.kotlin.UnitValue;
 import app.tasks.DispatchRunnable;
 import app.theme.ResultUtil;
 import app.translate.Translator;
@@ -14,6 +13,7 @@ import app.translate.Translator;
 import com.google.android.material.textfield.TextInputLayout;
 
 import cyou.joiplay.translate.fragment.ProviderTestFragment;
+import kotlin.Unit;
 
 /**
  * The provider test: translates the typed text with the chosen provider and language pair, then
@@ -34,7 +34,7 @@ public final class ProviderTestLoader extends app.coroutines.lambda.SuspendingLa
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProviderTestLoader) create((app.coroutines.Resumable) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProviderTestLoader) create((app.coroutines.Resumable) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ProviderTestLoader extends app.coroutines.lambda.SuspendingLa
         String result = translator.translate(text);
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(fragment, 4, Html.fromHtml(
                 "<b>" + TextUtils.htmlEncode(translator.getName()) + "</b><br>" + TextUtils.htmlEncode(result).replace("\n", "<br>"), Html.FROM_HTML_MODE_LEGACY)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

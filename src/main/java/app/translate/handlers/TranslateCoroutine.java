@@ -3,7 +3,6 @@ package app.translate.handlers;
 import app.common.CompletionListener;
 import app.dialog.DialogBuilder;
 import app.execution.EmptyContext;
-import app.kotlin.UnitValue;
 import app.language.Language;
 import app.mlkit.TranslateOptions;
 import app.runnables.DialogShowRunnable;
@@ -13,6 +12,7 @@ import app.theme.TaskAwait;
 import app.theme.TranslatorFactory;
 
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Prepares the translator for the selected languages, then continues on the UI thread. */
@@ -38,7 +38,7 @@ public final class TranslateCoroutine extends app.coroutines.lambda.SuspendingLa
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((TranslateCoroutine) create((app.coroutines.Resumable) obj2, (app.async.TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    return ((TranslateCoroutine) create((app.coroutines.Resumable) obj2, (app.async.TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -71,6 +71,6 @@ public final class TranslateCoroutine extends app.coroutines.lambda.SuspendingLa
     // This runs on the IO dispatcher, so the dialog step is posted to the UI thread.
     fragment.requireActivity().runOnUiThread(new TranslateDialogRunnable(fragment, dialogBuilder, 0));
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

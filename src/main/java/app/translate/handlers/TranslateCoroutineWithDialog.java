@@ -3,7 +3,6 @@ package app.translate.handlers;
 import app.common.CompletionListener;
 import app.dialog.DialogBuilder;
 import app.execution.EmptyContext;
-import app.kotlin.UnitValue;
 import app.language.Language;
 import app.mlkit.TranslateOptions;
 import app.tasks.ResultCallback;
@@ -13,6 +12,7 @@ import app.theme.TranslatorFactory;
 import app.ui.UiActionRunnable;
 
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Prepares the translator for the selected languages, then continues on the UI thread. */
@@ -38,7 +38,7 @@ public final class TranslateCoroutineWithDialog extends app.coroutines.lambda.Su
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((TranslateCoroutineWithDialog) create((app.coroutines.Resumable) obj2, (app.async.TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    return ((TranslateCoroutineWithDialog) create((app.coroutines.Resumable) obj2, (app.async.TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -70,6 +70,6 @@ public final class TranslateCoroutineWithDialog extends app.coroutines.lambda.Su
     // Variant 1 proceeds: it requests screen capture and closes the dialog held here.
     fragment.requireActivity().runOnUiThread(new DismissOrShowDialogRunnable(fragment, dialogBuilder, 1));
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -5,12 +5,12 @@ import app.async.DispatcherProvider;
 import app.async.ResultSink;
 import app.calls.CancellableTask;
 import app.dialog.DialogBuilder;
-import app.kotlin.UnitValue;
 import app.theme.ResultUtil;
 
 import java.io.IOException;
 
 import cyou.joiplay.translate.fragment.HomeFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Starts the translator setup, or cancels a task when it fails; {@code action} selects which. */
@@ -39,14 +39,14 @@ public final class TranslateStartAction implements app.functions.UnaryFunction {
         break;
       default:
         onFailure((java.lang.Throwable) obj);
-        result = UnitValue.INSTANCE;
+        result = Unit.INSTANCE;
         break;
     }
     return result;
   }
 
   // Launches the translator setup in the background.
-  private UnitValue onClick(DialogBuilder it) {
+  private Unit onClick(DialogBuilder it) {
     Intrinsics.checkNotNullParameter(it, "it");
     // These casts hold only when the click variant was built with a HomeFragment and a
     // DialogBuilder.
@@ -55,7 +55,7 @@ public final class TranslateStartAction implements app.functions.UnaryFunction {
     CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherProvider.IO),
             new TranslateErrorHandler(fragment, 0),
             new TranslateCoroutine(fragment, (DialogBuilder) dialogBuilder, null), /*mode*/ 2);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   // Cancels the task, ignoring any error while doing so.

@@ -1,7 +1,7 @@
 package app.translate.ui;
 
-import T3.j_2;
 import f4.l_2;
+import kotlin.Unit;
 
 /**
  * Every kind returns the same value with no side effect. The kind only tells the callers apart.
@@ -15,7 +15,7 @@ public final class DialogCallback implements l_2 {
 
     @Override
     public final Object l(Object p0) {
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // <editor-fold> : source model error

@@ -2,7 +2,6 @@ package app.translate.ui;
 
 import C1.K4_2;
 import C1.s4_2;
-import T3.j_2;
 import X3.d_2;
 import Z3.g_2;
 import f4.p_2;
@@ -13,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
 
 import q4.w_2;
 
@@ -40,7 +40,7 @@ public final class ModelInstalledCheckCoroutine extends g_2 implements p_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         w_2 scope = (w_2) obj;
-        return ((ModelInstalledCheckCoroutine) d((d_2) obj2, scope)).o(j_2.a);
+        return ((ModelInstalledCheckCoroutine) d((d_2) obj2, scope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class ModelInstalledCheckCoroutine extends g_2 implements p_2 {
         // Posted back to the main looper because ButtonSetupRunnable changes the button.
         new Handler(Looper.getMainLooper()).post(new ButtonSetupRunnable(modelInstalled, language, this.$button, this.adapter));
         // </editor-fold>
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.translate.ui;
 
 import C1.K4_2;
-import T3.j_2;
 import X3.d_2;
 import Z3.g_2;
 import f4.p_2;
@@ -9,6 +8,7 @@ import f4.p_2;
 import app.language.Language;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
 
 import q4.w_2;
 
@@ -39,7 +39,7 @@ public final class TargetModelDownloadCoroutine extends g_2 implements p_2 {
     public final Object i(Object obj, Object obj2) {
         w_2 scope = (w_2) obj;
         // The cast scope goes to d, which ignores it.
-        return ((TargetModelDownloadCoroutine) d((d_2) obj2, scope)).o(j_2.a);
+        return ((TargetModelDownloadCoroutine) d((d_2) obj2, scope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class TargetModelDownloadCoroutine extends g_2 implements p_2 {
         Language language = this.language;
         LanguageModelAdapter.downloadTargetModel(this.adapter, language, materialButton);
         // </editor-fold>
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }
