@@ -1,7 +1,5 @@
 package onboarding;
 
-import C1.K4_2;
-
 import X3.d_2;
 
 import Z3.g_2;
@@ -17,6 +15,7 @@ import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.intro.fragment.IntroPrivacyFragment;
 
 import f4.p_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Loads the privacy policy shipped with the app (R.string.privacy_text) and hands it to PrivacyTextCoroutine on Main. */
@@ -40,7 +39,7 @@ public final class PrivacyCollector extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        K4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         SpannableStringBuilder text = new SpannableStringBuilder(fragment.K().getText(R.string.privacy_text));
         Coroutines.launch(Coroutines.createScope(Dispatchers.Main), null, new PrivacyTextCoroutine(fragment, text, null), 3);
         return Unit.INSTANCE;

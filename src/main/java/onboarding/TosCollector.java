@@ -1,7 +1,5 @@
 package onboarding;
 
-import C1.K4_2;
-
 import X3.d_2;
 
 import Z3.g_2;
@@ -17,6 +15,7 @@ import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.intro.fragment.IntroTOSFragment;
 
 import f4.p_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Loads the terms of service shipped with the app (R.string.terms_text) and hands them to TosTextCoroutine on Main. */
@@ -40,7 +39,7 @@ public final class TosCollector extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        K4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         SpannableStringBuilder text = new SpannableStringBuilder(fragment.K().getText(R.string.terms_text));
         Coroutines.launch(Coroutines.createScope(Dispatchers.Main), null, new TosTextCoroutine(fragment, text, null), 3);
         return Unit.INSTANCE;

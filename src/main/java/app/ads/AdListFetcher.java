@@ -1,7 +1,6 @@
 package app.ads;
 
 import C1.D5;
-import C1.K4_2;
 
 import X3.d_2;
 
@@ -16,6 +15,7 @@ import android.os.Build;
 import java.net.URL;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class AdListFetcher extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        K4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         int i = Build.VERSION.SDK_INT;
         // Any network or JSON error is swallowed. Entries accepted before the failure stay in the

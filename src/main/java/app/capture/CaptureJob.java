@@ -1,7 +1,5 @@
 package app.capture;
 
-import theme.ResultChecks;
-
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -18,6 +16,7 @@ import cyou.joiplay.translate.service.TopService;
 import settings.SettingsStore;
 
 import functions.TwoArgFunction;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import lambdas.SuspendBlock;
@@ -49,7 +48,7 @@ public final class CaptureJob extends SuspendBlock implements TwoArgFunction {
     
     @Override
     public final Object execute(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TopService topService = service;
         // Must be set before CaptureStartJob runs so the next ImageReader frame is kept rather
         // than drained.

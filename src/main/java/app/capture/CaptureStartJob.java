@@ -1,7 +1,5 @@
 package app.capture;
 
-import theme.ResultChecks;
-
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.Log;
@@ -13,6 +11,7 @@ import coroutines.CoroutineLauncher;
 import cyou.joiplay.translate.service.TopService;
 
 import functions.TwoArgFunction;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import lambdas.SuspendBlock;
@@ -46,7 +45,7 @@ public final class CaptureStartJob extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object execute(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TopService topService = service;
         if (topService.virtualDisplay != null && topService.capturing) {
             boolean pixelCopy = Build.VERSION.SDK_INT >= 29 && topService.pixelCopySurface != null

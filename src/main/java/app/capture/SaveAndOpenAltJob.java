@@ -1,7 +1,5 @@
 package app.capture;
 
-import theme.ResultChecks;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -14,6 +12,7 @@ import functions.TwoArgFunction;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import lambdas.SuspendBlock;
@@ -45,7 +44,7 @@ public final class SaveAndOpenAltJob extends SuspendBlock implements TwoArgFunct
     
     @Override
     public final Object execute(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         File file = new File(r_2.j(service.getFilesDir().getAbsolutePath(), "/bitmap.png"));
         // Each capture overwrites the same bitmap.png, so only the latest frame is kept.
         if (file.exists()) {
@@ -60,7 +59,7 @@ public final class SaveAndOpenAltJob extends SuspendBlock implements TwoArgFunct
             frameBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.close();
         } catch (Throwable e) {
-            ResultChecks.createFailure(e);
+            ResultKt.createFailure(e);
         }
 
         Intent intent = new Intent(service, AssistantActivity.class);

@@ -1,7 +1,5 @@
 package app.capture;
 
-import theme.ResultChecks;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -14,6 +12,7 @@ import functions.TwoArgFunction;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import lambdas.SuspendBlock;
@@ -46,7 +45,7 @@ public final class SaveAndOpenJob extends SuspendBlock implements TwoArgFunction
     
     @Override
     public final Object execute(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         File file = new File(r_2.j(service.getFilesDir().getAbsolutePath(), "/bitmap.png"));
         // There is one fixed file name, so each capture replaces the previous image.
         if (file.exists()) {
@@ -61,7 +60,7 @@ public final class SaveAndOpenJob extends SuspendBlock implements TwoArgFunction
             frameBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.close();
         } catch (Throwable e) {
-            ResultChecks.createFailure(e);
+            ResultKt.createFailure(e);
         }
 
         Intent intent = new Intent(service, AssistantActivity.class);

@@ -1,7 +1,5 @@
 package app.capture;
 
-import theme.ResultChecks;
-
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -9,6 +7,7 @@ import android.util.Log;
 import cyou.joiplay.translate.service.TopService;
 
 import functions.TwoArgFunction;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import lambdas.SuspendBlock;
@@ -41,14 +40,14 @@ public final class ScreenshotJob extends SuspendBlock implements TwoArgFunction 
     
     @Override
     public final Object execute(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Log.d("TopService", "takeScreenshot");
         try {
             // The 100 ms pause blocks the current thread. An interrupt is caught and the post
             // below still happens.
             Thread.sleep(100L);
         } catch (Throwable e) {
-            ResultChecks.createFailure(e);
+            ResultKt.createFailure(e);
         }
         // Always runs on the main looper, whatever thread this job runs on.
         new Handler(Looper.getMainLooper()).post(new CaseRunnable(6, service));

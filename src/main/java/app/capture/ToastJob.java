@@ -1,7 +1,5 @@
 package app.capture;
 
-import theme.ResultChecks;
-
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -9,6 +7,7 @@ import android.widget.Toast;
 import cyou.joiplay.translate.service.TopService;
 
 import functions.TwoArgFunction;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import lambdas.SuspendBlock;
@@ -40,7 +39,7 @@ public final class ToastJob extends SuspendBlock implements TwoArgFunction {
     
     @Override
     public final Object execute(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Toast.makeText(service, 2131886400, 1).show();
         WindowManager windowManager = service.windowManager;
         if (windowManager != null) {

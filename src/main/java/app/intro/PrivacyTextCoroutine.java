@@ -1,7 +1,5 @@
 package app.intro;
 
-import C1.K4_2;
-
 import app.util.IntroBinding;
 
 import X3.d_2;
@@ -14,6 +12,7 @@ import android.text.method.LinkMovementMethod;
 import cyou.joiplay.translate.intro.fragment.IntroPrivacyFragment;
 
 import f4.p_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class PrivacyTextCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        K4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         IntroPrivacyFragment privacyFragment = this.fragment;
         // The binding is read from the fragment at run time, not captured when the coroutine is
         // built.

@@ -1,7 +1,5 @@
 package app.intro;
 
-import C1.K4_2;
-
 import app.util.IntroBinding;
 
 import X3.d_2;
@@ -14,6 +12,7 @@ import android.text.method.LinkMovementMethod;
 import cyou.joiplay.translate.intro.fragment.IntroTOSFragment;
 
 import f4.p_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,7 @@ public final class TosTextCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        K4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         IntroTOSFragment tosFragment = this.fragment;
         // The binding is read when the body runs, not when the coroutine is created.
         IntroBinding introBinding = tosFragment.binding;

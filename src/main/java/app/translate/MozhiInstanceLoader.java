@@ -6,13 +6,13 @@ import A4.H;
 import A4.J_2;
 
 import C1.C5;
-import C1.K4_2;
 
 import f4.p_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import org.json.JSONArray;
@@ -45,7 +45,7 @@ public final class MozhiInstanceLoader extends Z3.g_2 implements p_2 {
 
     @Override
     public final Object o(Object result) {
-        K4_2.b(result);
+        ResultKt.throwOnFailure(result);
         InstanceManager manager = this.owner;
         D_2 builder = new D_2();
         builder.s("User-Agent", manager.userAgent);

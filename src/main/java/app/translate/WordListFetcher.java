@@ -6,7 +6,6 @@ import A4.H;
 import A4.J_2;
 
 import C1.C5;
-import C1.K4_2;
 
 import f4.p_2;
 
@@ -14,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import q4.w_2;
@@ -49,7 +49,7 @@ public final class WordListFetcher extends Z3.g_2 implements p_2 {
     @Override
     public final Object o(Object result) {
         String val;
-        K4_2.b(result);
+        ResultKt.throwOnFailure(result);
         InstanceManager manager = this.owner;
         D_2 builder = new D_2();
         builder.C(manager.instancesUrl);

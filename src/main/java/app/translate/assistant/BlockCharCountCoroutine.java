@@ -1,10 +1,9 @@
 package app.translate.assistant;
 
-import C1.K4_2;
-
 import android.content.SharedPreferences;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class BlockCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        K4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         TextRegion textRegion = this.block;
         // The translation runs first, so a throwing translate leaves charCount unchanged and goes
         // to the scope's handler.

@@ -1,7 +1,5 @@
 package app.translate.assistant;
 
-import C1.K4_2;
-
 import X3.d_2;
 
 import Z3.g_2;
@@ -13,6 +11,7 @@ import q4.w_2;
 import cyou.joiplay.translate.activity.SplashActivity;
 
 import java.net.InetAddress;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +38,7 @@ public final class ConnectivityCheckCoroutine extends g_2 implements p_2 {
     @Override
     public final Object o(Object result) {
         boolean reachable;
-        K4_2.b(result);
+        ResultKt.throwOnFailure(result);
         int unsetFlag = SplashActivity.UNSET_FLAG;
         SplashActivity splashActivity = this.activity;
         splashActivity.getClass();

@@ -1,10 +1,9 @@
 package app.translate.assistant;
 
-import C1.K4_2;
-
 import android.content.SharedPreferences;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,7 @@ public final class ElementCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        K4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         t3.d_2 textElement = this.element;
         // The translation runs before counting, so if translate throws, charCount is unchanged and
         // the scope's handler gets the exception.

@@ -2,9 +2,8 @@ package app.translate.assistant;
 
 import app.util.TaggedWrapper;
 
-import C1.K4_2;
-
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import q4.F_2;
@@ -39,7 +38,7 @@ public final class OcrStartCoroutine extends Z3.g_2 implements f4.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        K4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         AssistantActivity assistantActivity = this.activity;
         TaggedWrapper taggedWrapper = new TaggedWrapper(assistantActivity.sourceLanguage.script);
         TextTranslator textTranslator = new TextTranslator(assistantActivity.sourceLanguage, assistantActivity.targetLanguage, assistantActivity.providerType);

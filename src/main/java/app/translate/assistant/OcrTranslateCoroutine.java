@@ -2,7 +2,6 @@ package app.translate.assistant;
 
 import app.util.TaggedWrapper;
 
-import C1.K4_2;
 import C1.s4_2;
 
 import J1.D0_2;
@@ -21,6 +20,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        K4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         AssistantActivity assistantActivity = this.activity;
         // Makes the layout root visible before recognition starts.
         assistantActivity.runOnUiThread(new UiUpdateRunnable(assistantActivity, 0));

@@ -1,7 +1,5 @@
 package app.translate.assistant;
 
-import C1.K4_2;
-
 import X3.d_2;
 
 import Z3.g_2;
@@ -15,6 +13,7 @@ import cyou.joiplay.translate.activity.SplashActivity;
 import cyou.joiplay.translate.intro.IntroActivity;
 
 import f4.p_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import q4.w_2;
@@ -44,7 +43,7 @@ public final class SplashLaunchCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object result) {
-        K4_2.b(result);
+        ResultKt.throwOnFailure(result);
         boolean online = (Boolean) new ConnectivityCheckCoroutine(activity, this).o(Unit.INSTANCE);
         activity.runOnUiThread(() -> {
             if (!online) {

@@ -3,8 +3,8 @@ package app.translate.handlers;
 import app.dialog.DialogBuilder;
 import app.language.Language;
 import app.theme.LanguageSupport;
-import app.theme.ResultUtil;
 import app.ui.UiActionRunnable;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Checks both selected languages and picks the next UI step. */
@@ -33,7 +33,7 @@ public final class LanguageCheckCoroutine extends app.coroutines.lambda.Suspendi
   @Override
   public final Object invokeSuspend(Object obj) {
     // Rethrows a failure passed in on resume before the languages are checked.
-    ResultUtil.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
 
     // The single & evaluates both checks even when the first fails. valueOf throws on an unknown
     // language name.

@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import app.tasks.DispatchRunnable;
-import app.theme.ResultUtil;
 import app.translate.Translator;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import cyou.joiplay.translate.fragment.ProviderTestFragment;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -39,7 +39,7 @@ public final class ProviderTestLoader extends app.coroutines.lambda.SuspendingLa
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EditText input = ((TextInputLayout) fragment.providerTestBinding.textInputLayout).getEditText();
         String text = input.getText().toString();
         Translator translator = fragment.provider.create(fragment.sourceLanguage, fragment.targetLanguage);

@@ -7,11 +7,11 @@ import app.language.Language;
 import app.mlkit.TranslateOptions;
 import app.runnables.DialogShowRunnable;
 import app.tasks.ResultCallback;
-import app.theme.ResultUtil;
 import app.theme.TaskAwait;
 import app.theme.TranslatorFactory;
 
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class TranslateCoroutine extends app.coroutines.lambda.SuspendingLa
   @Override
   public final Object invokeSuspend(Object obj) {
     // Rethrows a failure passed in on resume before any work is done.
-    ResultUtil.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
 
     // Prepares the translator for the selected language pair.
     fragment.requireActivity().runOnUiThread(new DialogShowRunnable(8, dialogBuilder));

@@ -6,12 +6,12 @@ import app.execution.EmptyContext;
 import app.language.Language;
 import app.mlkit.TranslateOptions;
 import app.tasks.ResultCallback;
-import app.theme.ResultUtil;
 import app.theme.TaskAwait;
 import app.theme.TranslatorFactory;
 import app.ui.UiActionRunnable;
 
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class TranslateCoroutineWithDialog extends app.coroutines.lambda.Su
   @Override
   public final Object invokeSuspend(Object obj) {
     // Rethrows a failure passed in on resume before any work is done.
-    ResultUtil.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
 
     // Prepares the translator for the selected language pair.
     fragment.requireActivity().runOnUiThread(new UiActionRunnable(5, dialogBuilder));

@@ -5,11 +5,11 @@ import app.async.DispatcherProvider;
 import app.async.ResultSink;
 import app.calls.CancellableTask;
 import app.dialog.DialogBuilder;
-import app.theme.ResultUtil;
 
 import java.io.IOException;
 
 import cyou.joiplay.translate.fragment.HomeFragment;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,6 +74,6 @@ public final class TranslateStartAction implements app.functions.UnaryFunction {
     if (task.cancelled) {
       return;
     }
-    ((ResultSink) dialogBuilder).resume(ResultUtil.createFailure(exception));
+    ((ResultSink) dialogBuilder).resume(ResultKt.createFailure(exception));
   }
 }

@@ -1,6 +1,5 @@
 package app.translate.ui;
 
-import C1.K4_2;
 import C1.s4_2;
 import X3.d_2;
 import Z3.g_2;
@@ -12,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import q4.w_2;
@@ -45,7 +45,7 @@ public final class ModelInstalledCheckCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object p0) {
-        K4_2.b(p0);
+        ResultKt.throwOnFailure(p0);
         // <editor-fold> : invokeSuspend
         Language language = this.$language;
         m3.e_2 modelManager = m3.e_2.a();

@@ -1,6 +1,5 @@
 package app.translate.ui;
 
-import C1.K4_2;
 import X3.d_2;
 import Z3.g_2;
 import f4.p_2;
@@ -8,6 +7,7 @@ import f4.p_2;
 import app.language.Language;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import q4.w_2;
@@ -44,7 +44,7 @@ public final class TargetModelDownloadCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object o(Object p0) {
-        K4_2.b(p0);
+        ResultKt.throwOnFailure(p0);
         // <editor-fold> : target model
         MaterialButton materialButton = this.button;
         Language language = this.language;
