@@ -14,12 +14,12 @@ import coroutines.Dispatchers;
 import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.intro.fragment.IntroPrivacyFragment;
 
-import f4.p_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Loads the privacy policy shipped with the app (R.string.privacy_text) and hands it to PrivacyTextCoroutine on Main. */
-public final class PrivacyCollector extends g_2 implements p_2 {
+public final class PrivacyCollector extends g_2 implements Function2 {
     public final IntroPrivacyFragment fragment;
 
     public PrivacyCollector(IntroPrivacyFragment fragment, d_2 continuation) {
@@ -33,7 +33,7 @@ public final class PrivacyCollector extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((PrivacyCollector) d((d_2) continuation, scope)).o(Unit.INSTANCE);
     }
 

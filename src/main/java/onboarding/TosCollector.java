@@ -14,12 +14,12 @@ import coroutines.Dispatchers;
 import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.intro.fragment.IntroTOSFragment;
 
-import f4.p_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Loads the terms of service shipped with the app (R.string.terms_text) and hands them to TosTextCoroutine on Main. */
-public final class TosCollector extends g_2 implements p_2 {
+public final class TosCollector extends g_2 implements Function2 {
     public final IntroTOSFragment fragment;
 
     public TosCollector(IntroTOSFragment fragment, d_2 continuation) {
@@ -33,7 +33,7 @@ public final class TosCollector extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((TosCollector) d((d_2) continuation, scope)).o(Unit.INSTANCE);
     }
 

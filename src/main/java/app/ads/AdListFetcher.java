@@ -6,8 +6,6 @@ import X3.d_2;
 
 import Z3.g_2;
 
-import f4.p_2;
-
 import g4.o_2;
 
 import android.os.Build;
@@ -17,6 +15,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -26,7 +25,7 @@ import org.json.JSONObject;
  * Coroutine body that downloads the ad list and stores one randomly chosen eligible ad in
  * adHolder.q.
  */
-public final class AdListFetcher extends g_2 implements p_2 {
+public final class AdListFetcher extends g_2 implements Function2 {
     public final o_2 adHolder;
 
     public AdListFetcher(o_2 bannerAd, d_2 continuation) {
@@ -40,7 +39,7 @@ public final class AdListFetcher extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return new AdListFetcher(this.adHolder, (d_2) obj2).o(Unit.INSTANCE);
     }
 

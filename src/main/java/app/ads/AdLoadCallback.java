@@ -8,8 +8,6 @@ import cyou.joiplay.translate.fragment.HomeFragment;
 
 import dialogs.DialogBuilder;
 
-import f4.l_2;
-
 import g4.o_2;
 
 import app.translate.handlers.TranslateCoroutineWithDialog;
@@ -20,6 +18,7 @@ import q4.x_2;
 
 import app.tasks.DispatchRunnable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewRunnable;
@@ -28,7 +27,7 @@ import views.ViewRunnable;
  * Callback whose behaviour depends on kind. Kind 0 handles the result of loading a banner, and
  * every other kind launches the translation coroutine for the fragment.
  */
-public final class AdLoadCallback implements l_2 {
+public final class AdLoadCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +39,7 @@ public final class AdLoadCallback implements l_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) obj;

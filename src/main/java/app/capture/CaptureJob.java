@@ -15,9 +15,9 @@ import cyou.joiplay.translate.service.TopService;
 
 import settings.SettingsStore;
 
-import functions.TwoArgFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
 
@@ -27,7 +27,7 @@ import tasks.ResumeHandle;
  * Starts a one-frame capture. The frame comes either from ImageReader through
  * ImageAvailableHandler or, when enabled on API 29 and above, from PixelCopy.
  */
-public final class CaptureJob extends SuspendBlock implements TwoArgFunction {
+public final class CaptureJob extends SuspendBlock implements Function2 {
     
     public final TopService service;
     

@@ -10,9 +10,9 @@ import coroutines.CoroutineLauncher;
 
 import cyou.joiplay.translate.service.TopService;
 
-import functions.TwoArgFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
 
@@ -24,7 +24,7 @@ import tasks.ResumeHandle;
  * waits up to 3 s for a handler to take it. A display that is not running, or no frame in time,
  * ends the request with ToastJob (the failure toast, and the overlay back).
  */
-public final class CaptureStartJob extends SuspendBlock implements TwoArgFunction {
+public final class CaptureStartJob extends SuspendBlock implements Function2 {
 
     public final TopService service;
 

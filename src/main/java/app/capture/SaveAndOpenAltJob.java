@@ -8,12 +8,11 @@ import androidx.fragment.app.r_2;
 import cyou.joiplay.translate.activity.AssistantActivity;
 import cyou.joiplay.translate.service.TopService;
 
-import functions.TwoArgFunction;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
 
@@ -23,7 +22,7 @@ import tasks.ResumeHandle;
  * This does the same save-and-launch as SaveAndOpenJob but is started from ImageAvailableHandler.
  * Keep the file name and extras in step with it.
  */
-public final class SaveAndOpenAltJob extends SuspendBlock implements TwoArgFunction {
+public final class SaveAndOpenAltJob extends SuspendBlock implements Function2 {
     
     public final TopService service;
     

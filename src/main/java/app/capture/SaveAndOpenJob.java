@@ -8,12 +8,11 @@ import androidx.fragment.app.r_2;
 import cyou.joiplay.translate.activity.AssistantActivity;
 import cyou.joiplay.translate.service.TopService;
 
-import functions.TwoArgFunction;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
 
@@ -24,7 +23,7 @@ import tasks.ResumeHandle;
  * the file path and the stored projection result. PixelCopyHandler launches it after a successful
  * copy.
  */
-public final class SaveAndOpenJob extends SuspendBlock implements TwoArgFunction {
+public final class SaveAndOpenJob extends SuspendBlock implements Function2 {
     
     public final TopService service;
     

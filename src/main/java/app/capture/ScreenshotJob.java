@@ -6,9 +6,9 @@ import android.util.Log;
 
 import cyou.joiplay.translate.service.TopService;
 
-import functions.TwoArgFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
 
@@ -19,7 +19,7 @@ import tasks.ResumeHandle;
 /**
  * Waits briefly, then posts CaseRunnable 6 for the service onto the main thread.
  */
-public final class ScreenshotJob extends SuspendBlock implements TwoArgFunction {
+public final class ScreenshotJob extends SuspendBlock implements Function2 {
     
     public final TopService service;
     

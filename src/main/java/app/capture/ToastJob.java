@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 import cyou.joiplay.translate.service.TopService;
 
-import functions.TwoArgFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
 
@@ -18,7 +18,7 @@ import tasks.ResumeHandle;
  * Shows a long toast and puts the overlay back. This is the same sequence as the failure branch of
  * PixelCopyHandler.
  */
-public final class ToastJob extends SuspendBlock implements TwoArgFunction {
+public final class ToastJob extends SuspendBlock implements Function2 {
     
     public final TopService service;
     

@@ -11,9 +11,9 @@ import android.text.method.LinkMovementMethod;
 
 import cyou.joiplay.translate.intro.fragment.IntroTOSFragment;
 
-import f4.p_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import q4.w_2;
@@ -21,7 +21,7 @@ import q4.w_2;
 /**
  * Same steps as the privacy variant, applied to the terms-of-service fragment.
  */
-public final class TosTextCoroutine extends g_2 implements p_2 {
+public final class TosTextCoroutine extends g_2 implements Function2 {
 
     public final IntroTOSFragment fragment;
     public final SpannableStringBuilder text;
@@ -39,7 +39,7 @@ public final class TosTextCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((TosTextCoroutine) d((d_2) continuation, (w_2) scope)).o(Unit.INSTANCE);
     }
 

@@ -7,13 +7,12 @@ import A4.J_2;
 
 import C1.C5;
 
-import f4.p_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,7 +24,7 @@ import q4.w_2;
  * each an object with its "link" or a plain URL) into manager.instances, then adds each instance
  * to every engine list whose checkEngine accepts it. A failed download keeps the seed list.
  */
-public final class MozhiInstanceLoader extends Z3.g_2 implements p_2 {
+public final class MozhiInstanceLoader extends Z3.g_2 implements Function2 {
     public final InstanceManager owner;
 
     public MozhiInstanceLoader(InstanceManager owner, X3.d_2 completion) {
@@ -39,7 +38,7 @@ public final class MozhiInstanceLoader extends Z3.g_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((MozhiInstanceLoader) d((X3.d_2) p2, (w_2) p1)).o(Unit.INSTANCE);
     }
 

@@ -7,14 +7,13 @@ import A4.J_2;
 
 import C1.C5;
 
-import f4.p_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import q4.w_2;
 
@@ -22,7 +21,7 @@ import q4.w_2;
  * Coroutine body that downloads the instance list from manager.instancesUrl and then adds each URL
  * to every engine list whose checkEngine call accepts it.
  */
-public final class WordListFetcher extends Z3.g_2 implements p_2 {
+public final class WordListFetcher extends Z3.g_2 implements Function2 {
     public final InstanceManager owner;
 
     public WordListFetcher(InstanceManager owner, X3.d_2 completion) {
@@ -36,7 +35,7 @@ public final class WordListFetcher extends Z3.g_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         w_2 scope;
         scope = (w_2) p1;
         WordListFetcher fetcher;

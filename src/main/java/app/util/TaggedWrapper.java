@@ -67,9 +67,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 
-import f4.l_2;
-import f4.p_2;
-
 import app.language.Script;
 
 import java.io.File;
@@ -90,6 +87,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -444,7 +443,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
     }
 
     @Override
-    public Object a(p_2 flow, X3.d_2 collector) {
+    public Object a(Function2 flow, X3.d_2 collector) {
         return ((i_2) this.delegate).a(new Y.c(flow, null), collector);
     }
 
@@ -541,7 +540,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
 
     @Override
     public Object l(V.a_2 value) {
-        return ((l_2) this.delegate).l(value);
+        return ((Function1) this.delegate).invoke(value);
     }
 
     @Override

@@ -13,9 +13,6 @@ import androidx.lifecycle.n;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.u_2;
 
-import f4.l_2;
-import f4.p_2;
-
 import g4.r_2;
 
 import java.util.ArrayList;
@@ -24,7 +21,10 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q4.u0_2;
 import q4.x_2;
@@ -34,7 +34,7 @@ import q4.x_2;
  * passes its leftover elements on. 2 reacts to a lifecycle owner for a fragment. Any other value
  * reports a failure to a context. The meaning of first, second and third depends on kind.
  */
-public final class ContinuationCallback extends g4.i_2 implements l_2 {
+public final class ContinuationCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -73,7 +73,7 @@ public final class ContinuationCallback extends g4.i_2 implements l_2 {
             case 1:
                 {
                     Throwable e = (Throwable) p1;
-                    ((l_2) this.first).l(e);
+                    ((Function1) this.first).l(e);
                     g8 holder = (g8) this.second;
                     s4.a_2 channel = (s4.a_2) holder.s;
                     f8 closedMarker = s4.c.r;
@@ -132,7 +132,7 @@ public final class ContinuationCallback extends g4.i_2 implements l_2 {
                                         break handlers;
                                     }
                                     r_2.c(1, handler);
-                                    ((l_2) handler).l((Throwable) s4.a_2.j.get(channel));
+                                    ((Function1) handler).l((Throwable) s4.a_2.j.get(channel));
                                     break handlers;
                                 }
                             } while (handlerUpdater.get(channel) == handler);
@@ -220,7 +220,7 @@ public final class ContinuationCallback extends g4.i_2 implements l_2 {
                         }
                         unit = Unit.INSTANCE;
                         if (element != null) {
-                            ((p_2) this.third).i(element, e);
+                            ((Function2) this.third).i(element, e);
                             delivered = unit;
                         }
                     } while (delivered != null);
@@ -271,7 +271,7 @@ public final class ContinuationCallback extends g4.i_2 implements l_2 {
                     Throwable e = (Throwable) p1;
                     // Default kind: a non-null failure from v4.a_2.a is reported to the context
                     // held in third.
-                    A0.c failure = v4.a_2.a((l_2) this.first, this.second, null);
+                    A0.c failure = v4.a_2.a((Function1) this.first, this.second, null);
                     if (failure != null) {
                         x_2.g((X3.i_2) this.third, failure);
                     }

@@ -1,8 +1,10 @@
 // Stand-in for androidx.datastore.core.DataStore (minified as V.i_2; r = data, a = updateData).
 package V;
 
+import kotlin.jvm.functions.Function2;
+
 public interface i_2 {
     t4.b_2 r();
 
-    Object a(f4.p_2 transform, X3.d_2 continuation);
+    Object a(Function2 transform, X3.d_2 continuation);
 }

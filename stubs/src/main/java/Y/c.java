@@ -2,15 +2,17 @@
 // updateData hands the caller's transform on through it.
 package Y;
 
-public class c implements f4.p_2 {
-    public final f4.p_2 transform;
+import kotlin.jvm.functions.Function2;
 
-    public c(f4.p_2 transform, Object continuation) {
+public class c implements Function2 {
+    public final Function2 transform;
+
+    public c(Function2 transform, Object continuation) {
         this.transform = transform;
     }
 
     @Override
-    public Object i(Object value, Object continuation) {
-        return transform.i(value, continuation);
+    public Object invoke(Object value, Object continuation) {
+        return transform.invoke(value, continuation);
     }
 }

@@ -2,13 +2,14 @@
 package dialogs;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public class DialogBuilder extends dialog.DialogBuilder {
     public DialogBuilder(Context context) {
         super(context);
     }
 
-    public void addButton(int textId, f4.l_2 action) {
+    public void addButton(int textId, Function1 action) {
         setButton(textId, action);
     }
 }

@@ -6,16 +6,18 @@ package q4;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class StandaloneCoroutine implements X3.d_2, X3.i_2, app.async.TaskScope, Runnable {
     private final F_2 dispatcher;
     private final v_2 handler;
-    private final f4.p_2 body;
-    private final List<f4.l_2> completionHandlers = new ArrayList<>();
+    private final Function2 body;
+    private final List<Function1> completionHandlers = new ArrayList<>();
     private boolean completed;
     private Throwable failure;
 
-    StandaloneCoroutine(X3.i_2 scopeContext, X3.i_2 context, f4.p_2 body) {
+    StandaloneCoroutine(X3.i_2 scopeContext, X3.i_2 context, Function2 body) {
         this.dispatcher = context instanceof F_2 ? (F_2) context : scopeContext instanceof F_2 ? (F_2) scopeContext : F_2.b;
         this.handler = context instanceof v_2 ? (v_2) context : scopeContext instanceof v_2 ? (v_2) scopeContext : null;
         this.body = body;
@@ -34,7 +36,7 @@ public final class StandaloneCoroutine implements X3.d_2, X3.i_2, app.async.Task
     public void run() {
         Throwable error = null;
         try {
-            body.i(this, this);
+            body.invoke(this, this);
         } catch (Throwable t) {
             error = t;
         }
@@ -52,15 +54,15 @@ public final class StandaloneCoroutine implements X3.d_2, X3.i_2, app.async.Task
                 }
             }
         }
-        List<f4.l_2> toRun;
+        List<Function1> toRun;
         synchronized (this) {
             completed = true;
             failure = error;
             toRun = new ArrayList<>(completionHandlers);
             completionHandlers.clear();
         }
-        for (f4.l_2 completionHandler : toRun) {
-            completionHandler.l(error);
+        for (Function1 completionHandler : toRun) {
+            completionHandler.invoke(error);
         }
     }
 
@@ -70,7 +72,7 @@ public final class StandaloneCoroutine implements X3.d_2, X3.i_2, app.async.Task
     }
 
     /** Runs handler once the body has finished, with its failure or null; at once if it already has and invokeImmediately. */
-    public void invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, f4.l_2 handler) {
+    public void invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
         synchronized (this) {
             if (!completed) {
                 completionHandlers.add(handler);
@@ -78,7 +80,7 @@ public final class StandaloneCoroutine implements X3.d_2, X3.i_2, app.async.Task
             }
         }
         if (invokeImmediately) {
-            handler.l(failure);
+            handler.invoke(failure);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import cyou.joiplay.translate.activity.AssistantActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.TextRegion;
@@ -17,10 +18,10 @@ import translation.TextTranslator;
  * Translates one TextRegion with TextTranslator, adds its source text length to the "charCount"
  * preference, then passes region and result to the callback.
  */
-public final class BlockCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
+public final class BlockCharCountCoroutine extends Z3.g_2 implements Function2 {
     public final TextRegion block;
     public final AssistantActivity activity;
-    public final f4.p_2 callback;
+    public final Function2 callback;
     public final TextTranslator translator;
 
     public BlockCharCountCoroutine(TextTranslator textTranslator, TextRegion textRegion, AssistantActivity assistantActivity, TranslateResultCallback translateResultCallback, X3.d_2 continuation) {
@@ -37,7 +38,7 @@ public final class BlockCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         q4.w_2 scope = (q4.w_2) obj;
         BlockCharCountCoroutine coroutine = (BlockCharCountCoroutine) d((X3.d_2) obj2, scope);
         Unit completion = Unit.INSTANCE;
@@ -63,7 +64,7 @@ public final class BlockCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
         int length = textRegion.text.length() + i;
         ((SharedPreferences) settingsStore.prefs).edit().putInt("charCount", length).apply();
         String translatedText = o4.l_2.r(translate, "+", " ");
-        this.callback.i(textRegion, translatedText);
+        this.callback.invoke(textRegion, translatedText);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,16 @@
 package app.translate.assistant;
 
-import f4.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import g4.i_2;
-
-public final class BooleanFalseProvider extends i_2 implements a_2 {
+public final class BooleanFalseProvider extends Lambda implements Function0 {
     /**
      * This shared instance, with arity 0, always yields Boolean.FALSE from e().
      */
     public static final BooleanFalseProvider INSTANCE = new BooleanFalseProvider(0);
 
-    @Override // f4.a_2
-    public final Object e() {
+    @Override // Function0
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 

@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import ocr.TextRegion;
@@ -184,13 +185,13 @@ public final class CompositeCallback implements M1.e_2, I.d_2, y2.d_2, g1.b_2, f
             case 0:
                 {
                     Log.d("AssistantActivity", Log.getStackTraceString(e));
-                    ((f4.p_2) this.first).i((t3.d_2) this.second, "null");
+                    ((Function2) this.first).invoke((t3.d_2) this.second, "null");
                     return;
                 }
             default:
                 {
                     Log.d("AssistantActivity", Log.getStackTraceString(e));
-                    ((f4.p_2) this.first).i((TextRegion) this.second, "null");
+                    ((Function2) this.first).invoke((TextRegion) this.second, "null");
                     return;
                 }
         }

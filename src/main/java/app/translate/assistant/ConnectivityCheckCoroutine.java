@@ -4,8 +4,6 @@ import X3.d_2;
 
 import Z3.g_2;
 
-import f4.p_2;
-
 import q4.w_2;
 
 import cyou.joiplay.translate.activity.SplashActivity;
@@ -13,9 +11,10 @@ import cyou.joiplay.translate.activity.SplashActivity;
 import java.net.InetAddress;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectivityCheckCoroutine extends g_2 implements p_2 {
+public final class ConnectivityCheckCoroutine extends g_2 implements Function2 {
     public final SplashActivity activity;
 
     public ConnectivityCheckCoroutine(SplashActivity splashActivity, d_2 completion) {
@@ -28,8 +27,8 @@ public final class ConnectivityCheckCoroutine extends g_2 implements p_2 {
         return new ConnectivityCheckCoroutine(this.activity, completion);
     }
 
-    @Override // f4.p_2
-    public final Object i(Object scope, Object completion) {
+    @Override // Function2
+    public final Object invoke(Object scope, Object completion) {
         w_2 coroutineScope = (w_2) scope;
         ConnectivityCheckCoroutine connectivityCheckCoroutine = (ConnectivityCheckCoroutine) d((d_2) completion, coroutineScope);
         return connectivityCheckCoroutine.o(Unit.INSTANCE);

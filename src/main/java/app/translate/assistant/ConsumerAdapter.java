@@ -1,15 +1,16 @@
 package app.translate.assistant;
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Lets an f4.l_2 be passed to Stream.forEach. Both modes just forward the item.
+ * Lets an Function1 be passed to Stream.forEach. Both modes just forward the item.
  */
 public final class ConsumerAdapter implements Consumer {
     public final int mode;
-    public final f4.l_2 delegate;
+    public final Function1 delegate;
 
-    public ConsumerAdapter(int i, f4.l_2 function1) {
+    public ConsumerAdapter(int i, Function1 function1) {
         this.mode = i;
         this.delegate = function1;
     }
@@ -18,10 +19,10 @@ public final class ConsumerAdapter implements Consumer {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                this.delegate.l(obj);
+                this.delegate.invoke(obj);
                 return;
             default:
-                this.delegate.l(obj);
+                this.delegate.invoke(obj);
                 return;
         }
     }

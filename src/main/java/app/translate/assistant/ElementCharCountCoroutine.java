@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import cyou.joiplay.translate.activity.AssistantActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsStore;
@@ -15,10 +16,10 @@ import translation.TextTranslator;
  * Translates one element with TextTranslator inside a coroutine, adds the source length to the
  * "charCount" preference, then passes element and result to the callback.
  */
-public final class ElementCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
+public final class ElementCharCountCoroutine extends Z3.g_2 implements Function2 {
     public final t3.d_2 element;
     public final AssistantActivity activity;
-    public final f4.p_2 callback;
+    public final Function2 callback;
     public final TextTranslator translator;
 
     public ElementCharCountCoroutine(TextTranslator textTranslator, t3.d_2 textElement, AssistantActivity assistantActivity, TranslateResultCallback translateResultCallback, X3.d_2 continuation) {
@@ -35,7 +36,7 @@ public final class ElementCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         q4.w_2 scope = (q4.w_2) obj;
         ElementCharCountCoroutine coroutine = (ElementCharCountCoroutine) d((X3.d_2) obj2, scope);
         Unit completion = Unit.INSTANCE;
@@ -61,7 +62,7 @@ public final class ElementCharCountCoroutine extends Z3.g_2 implements f4.p_2 {
         int length = textElement.r().length() + i;
         ((SharedPreferences) settingsStore.prefs).edit().putInt("charCount", length).apply();
         String translatedText = o4.l_2.r(translate, "+", " ");
-        this.callback.i(textElement, translatedText);
+        this.callback.invoke(textElement, translatedText);
         return Unit.INSTANCE;
     }
 }

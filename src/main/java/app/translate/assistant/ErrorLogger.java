@@ -7,6 +7,7 @@ import cyou.joiplay.translate.fragment.HomeFragment;
 import dialog.DialogBuilder;
 
 import app.translate.handlers.TranslateDialogRunnable;
+import kotlin.jvm.functions.Function2;
 
 import model.TextRegion;
 
@@ -33,11 +34,11 @@ public final class ErrorLogger extends X3.a_2 implements q4.v_2 {
             case 0:
                 // The result passed below is the four-letter text "null", not a null reference.
                 Log.d("AssistantActivity", Log.getStackTraceString(th));
-                ((f4.p_2) this.activity).i((t3.d_2) this.tag, "null");
+                ((Function2) this.activity).invoke((t3.d_2) this.tag, "null");
                 return;
             case 1:
                 Log.d("AssistantActivity", Log.getStackTraceString(th));
-                ((f4.p_2) this.activity).i((TextRegion) this.tag, "null");
+                ((Function2) this.activity).invoke((TextRegion) this.tag, "null");
                 return;
             default:
                 Log.d("HomeFragment", Log.getStackTraceString(th));

@@ -1,22 +1,21 @@
 package app.translate.assistant;
 
-import T3.a_2;
-
-import g4.e_2;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Equality and hashing are tied to BooleanFalseProvider.INSTANCE, so all KeyProvider instances
  * compare equal.
  */
-public final class KeyProvider implements e_2 {
-    @Override // g4.e_2
-    public final a_2 a() {
+public final class KeyProvider implements FunctionAdapter {
+    @Override // FunctionAdapter
+    public final Function getFunctionDelegate() {
         return BooleanFalseProvider.INSTANCE;
     }
 
     public final boolean equals(Object obj) {
-        if ((obj instanceof KeyProvider) && (obj instanceof e_2)) {
-            return BooleanFalseProvider.INSTANCE.equals(((e_2) obj).a());
+        if ((obj instanceof KeyProvider) && (obj instanceof FunctionAdapter)) {
+            return BooleanFalseProvider.INSTANCE.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -5,6 +5,7 @@ import app.util.TaggedWrapper;
 import cyou.joiplay.translate.activity.AssistantActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import q4.F_2;
 
@@ -14,7 +15,7 @@ import translation.TextTranslator;
  * Builds the OCR helper and one TextTranslator shared by four translators, then launches
  * OcrTranslateCoroutine with TranslateErrorCallback mode 1 as handler.
  */
-public final class OcrStartCoroutine extends Z3.g_2 implements f4.p_2 {
+public final class OcrStartCoroutine extends Z3.g_2 implements Function2 {
     public final AssistantActivity activity;
 
     public OcrStartCoroutine(AssistantActivity assistantActivity, X3.d_2 continuation) {
@@ -28,7 +29,7 @@ public final class OcrStartCoroutine extends Z3.g_2 implements f4.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         q4.w_2 scope = (q4.w_2) obj;
         OcrStartCoroutine coroutine = (OcrStartCoroutine) d((X3.d_2) obj2, scope);
         Unit completion = Unit.INSTANCE;

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.stream.Stream;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.TextRegion;
@@ -31,13 +33,13 @@ import model.TextRegion;
  * recognized blocks are joined into TextRegions handled by translatorA (online) or translatorB.
  * Otherwise raw blocks go to translatorC (online) or translatorD.
  */
-public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
+public final class OcrTranslateCoroutine extends Z3.g_2 implements Function2 {
     public final AssistantActivity activity;
     public final TaggedWrapper ocrHelper;
-    public final f4.l_2 translatorA;
-    public final f4.l_2 translatorB;
-    public final f4.l_2 translatorC;
-    public final f4.l_2 translatorD;
+    public final Function1 translatorA;
+    public final Function1 translatorB;
+    public final Function1 translatorC;
+    public final Function1 translatorD;
 
     public OcrTranslateCoroutine(AssistantActivity assistantActivity, TaggedWrapper taggedWrapper, TranslateFunction translateFunction, TranslateFunction translateFunction2, TranslateFunction translateFunction3, TranslateFunction translateFunction4, X3.d_2 continuation) {
         super(2, continuation);
@@ -59,7 +61,7 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         q4.w_2 scope = (q4.w_2) obj;
         // Makes a fresh copy bound to the given continuation and runs its body straight away.
         OcrTranslateCoroutine coroutine = (OcrTranslateCoroutine) d((X3.d_2) obj2, scope);
@@ -198,8 +200,8 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
             assistantActivity.remaining = list.size();
             assistantActivity.runOnUiThread(new UiUpdateRunnable(assistantActivity, 1));
             int sdkInt = Build.VERSION.SDK_INT;
-            f4.l_2 function12 = this.translatorB;
-            f4.l_2 function1 = this.translatorA;
+            Function1 function12 = this.translatorB;
+            Function1 function1 = this.translatorA;
             // From API 24, items are dispatched through parallelStream, so they run concurrently
             // and finish in any order. Older devices use a plain loop in list order. Both paths
             // send online items to translatorA.
@@ -212,10 +214,10 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
                     boolean online = assistantActivity.isOnline;
                     ArrayList pendingRequests = JoiTranslate.pendingRequests;
                     if (online) {
-                        function1.l(region);
+                        function1.invoke(region);
                         continue;
                     }
-                    function12.l(region);
+                    function12.invoke(region);
                 }
             }
         } else {
@@ -241,8 +243,8 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
             assistantActivity.remaining = unmodifiableList != null ? unmodifiableList.size() : 0;
             assistantActivity.runOnUiThread(new UiUpdateRunnable(assistantActivity, 2));
             int sdkInt = Build.VERSION.SDK_INT;
-            f4.l_2 function14 = this.translatorD;
-            f4.l_2 function13 = this.translatorC;
+            Function1 function14 = this.translatorD;
+            Function1 function13 = this.translatorC;
             if (sdkInt >= 24) {
                 // Both branches send online items to translatorC, matching TranslateDispatcher
                 // mode 1.
@@ -259,10 +261,10 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements f4.p_2 {
                     ArrayList pendingRequests = JoiTranslate.pendingRequests;
                     Intrinsics.checkNotNull(textElement);
                     if (online) {
-                        function13.l(textElement);
+                        function13.invoke(textElement);
                         continue;
                     }
-                    function14.l(textElement);
+                    function14.invoke(textElement);
                 }
             }
         }

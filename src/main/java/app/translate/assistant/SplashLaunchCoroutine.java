@@ -12,9 +12,9 @@ import cyou.joiplay.translate.activity.MainActivity;
 import cyou.joiplay.translate.activity.SplashActivity;
 import cyou.joiplay.translate.intro.IntroActivity;
 
-import f4.p_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import q4.w_2;
 
@@ -23,7 +23,7 @@ import q4.w_2;
  * retry (SplashDialogClickListener 0) or quit (1). Online, it opens IntroActivity until the intro
  * has been finished ("introFinished"), MainActivity after that, and closes the splash.
  */
-public final class SplashLaunchCoroutine extends g_2 implements p_2 {
+public final class SplashLaunchCoroutine extends g_2 implements Function2 {
     public final SplashActivity activity;
 
     public SplashLaunchCoroutine(SplashActivity splashActivity, d_2 completion) {
@@ -37,7 +37,7 @@ public final class SplashLaunchCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((SplashLaunchCoroutine) d((d_2) completion, (w_2) scope)).o(Unit.INSTANCE);
     }
 

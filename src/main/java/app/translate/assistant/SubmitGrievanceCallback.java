@@ -20,6 +20,6 @@ public final class SubmitGrievanceCallback implements M1.e_2 {
     @Override
     public final void t(Exception e) {
         Log.d("AssistantActivity", Log.getStackTraceString(e));
-        callback.i(item, "null");
+        callback.invoke(item, "null");
     }
 }

@@ -12,6 +12,6 @@ public final class SuccessListenerAdapter implements M1.f {
 
     @Override
     public final void u(Object result) {
-        callback.l(result);
+        callback.invoke(result);
     }
 }

@@ -5,6 +5,7 @@ import cyou.joiplay.translate.activity.AssistantActivity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.TextRegion;
@@ -13,13 +14,13 @@ import model.TextRegion;
  * Routes each item by activity.isOnline: true goes to translatorIfTrue, false to
  * translatorIfFalse. Mode 0 takes TextRegion items; any other mode takes t3.d_2 elements.
  */
-public final class TranslateDispatcher implements f4.l_2 {
+public final class TranslateDispatcher implements Function1 {
     public final int mode;
     public final AssistantActivity activity;
-    public final f4.l_2 translatorIfFalse;
-    public final f4.l_2 translatorIfTrue;
+    public final Function1 translatorIfFalse;
+    public final Function1 translatorIfTrue;
 
-    public TranslateDispatcher(AssistantActivity assistantActivity, f4.l_2 function1, f4.l_2 function12, int i) {
+    public TranslateDispatcher(AssistantActivity assistantActivity, Function1 function1, Function1 function12, int i) {
         this.mode = i;
         this.activity = assistantActivity;
         this.translatorIfTrue = function1;
@@ -27,10 +28,10 @@ public final class TranslateDispatcher implements f4.l_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Unit completion = Unit.INSTANCE;
-        f4.l_2 function1 = this.translatorIfFalse;
-        f4.l_2 function12 = this.translatorIfTrue;
+        Function1 function1 = this.translatorIfFalse;
+        Function1 function12 = this.translatorIfTrue;
         AssistantActivity assistantActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -42,9 +43,9 @@ public final class TranslateDispatcher implements f4.l_2 {
                     ArrayList pendingRequests = JoiTranslate.pendingRequests;
                     Intrinsics.checkNotNull(region);
                     if (online) {
-                        function12.l(region);
+                        function12.invoke(region);
                     } else {
-                        function1.l(region);
+                        function1.invoke(region);
                     }
                     return completion;
                 }
@@ -55,9 +56,9 @@ public final class TranslateDispatcher implements f4.l_2 {
                     ArrayList pendingRequests = JoiTranslate.pendingRequests;
                     Intrinsics.checkNotNull(element);
                     if (online) {
-                        function12.l(element);
+                        function12.invoke(element);
                     } else {
-                        function1.l(element);
+                        function1.invoke(element);
                     }
                     return completion;
                 }

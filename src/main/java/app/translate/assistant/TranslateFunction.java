@@ -5,6 +5,8 @@ import J1.H0_2;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.TextRegion;
@@ -18,13 +20,13 @@ import translation.TextTranslator;
  * (TextRegion) start an ML Kit TranslatorImpl task and return it. Mode 2 (element) and any other
  * mode (region) launch ElementCharCountCoroutine or BlockCharCountCoroutine.
  */
-public final class TranslateFunction implements f4.l_2 {
+public final class TranslateFunction implements Function1 {
     public final int mode;
-    public final f4.p_2 callback;
+    public final Function2 callback;
     public final AssistantActivity activity;
     public final TextTranslator translator;
 
-    public TranslateFunction(TextTranslator textTranslator, AssistantActivity assistantActivity, f4.p_2 function2, int i) {
+    public TranslateFunction(TextTranslator textTranslator, AssistantActivity assistantActivity, Function2 function2, int i) {
         this.mode = i;
         this.translator = textTranslator;
         this.activity = assistantActivity;
@@ -32,7 +34,7 @@ public final class TranslateFunction implements f4.l_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 {
@@ -100,7 +102,7 @@ public final class TranslateFunction implements f4.l_2 {
      * Same fields with the arguments in a different order. OcrStartCoroutine uses this form for
      * modes 2 and 3.
      */
-    public TranslateFunction(f4.p_2 function2, TextTranslator textTranslator, AssistantActivity assistantActivity, int i) {
+    public TranslateFunction(Function2 function2, TextTranslator textTranslator, AssistantActivity assistantActivity, int i) {
         this.mode = i;
         this.callback = function2;
         this.translator = textTranslator;

@@ -8,6 +8,7 @@ import cyou.joiplay.translate.activity.AssistantActivity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import ocr.TextRegion;
 
@@ -15,7 +16,7 @@ import ocr.TextRegion;
  * Places a translated string over its source. Kind 0 takes a t3.d_2 block, other kinds a
  * TextRegion; both post an AddTextViewRunnable to the UI thread.
  */
-public final class TranslateResultCallback implements f4.p_2 {
+public final class TranslateResultCallback implements Function2 {
     public final int kind;
     public final AssistantActivity activity;
 
@@ -24,8 +25,8 @@ public final class TranslateResultCallback implements f4.p_2 {
         this.activity = assistantActivity;
     }
 
-    @Override // f4.p_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 t3.d_2 block = (t3.d_2) obj;

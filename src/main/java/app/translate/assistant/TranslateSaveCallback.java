@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import ocr.TextRegion;
@@ -13,21 +15,21 @@ import ocr.TextRegion;
  * passes the source and the translation to the handler. Kind 0 takes a TextRegion payload, other
  * kinds a t3.d_2 block.
  */
-public final class TranslateSaveCallback implements f4.l_2 {
+public final class TranslateSaveCallback implements Function1 {
     public final int kind;
     public final AssistantActivity activity;
-    public final f4.p_2 handler;
+    public final Function2 handler;
     public final Object payload;
 
-    public TranslateSaveCallback(AssistantActivity assistantActivity, Object obj, f4.p_2 handler, int i) {
+    public TranslateSaveCallback(AssistantActivity assistantActivity, Object obj, Function2 handler, int i) {
         this.kind = i;
         this.activity = assistantActivity;
         this.payload = obj;
         this.handler = handler;
     }
 
-    @Override // f4.l_2
-    public final Object l(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int i = this.kind;
         String str = (String) obj;
         switch (i) {
@@ -44,7 +46,7 @@ public final class TranslateSaveCallback implements f4.l_2 {
                 int length = i2 + region.text.length();
                 ((SharedPreferences) writeStore.r).edit().putInt("charCount", length).apply();
                 Intrinsics.checkNotNull(str);
-                this.handler.i(region, str);
+                this.handler.invoke(region, str);
                 return Unit.INSTANCE;
             default:
                 AssistantActivity this$02 = this.activity;
@@ -57,7 +59,7 @@ public final class TranslateSaveCallback implements f4.l_2 {
                 int length2 = i3 + block.r().length();
                 ((SharedPreferences) writeStore2.r).edit().putInt("charCount", length2).apply();
                 Intrinsics.checkNotNull(str);
-                this.handler.i(block, str);
+                this.handler.invoke(block, str);
                 return Unit.INSTANCE;
         }
     }

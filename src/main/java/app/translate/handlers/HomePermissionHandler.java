@@ -6,10 +6,11 @@ import android.net.Uri;
 import app.dialog.DialogBuilder;
 import app.settings.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Dialog callbacks of the home screen that lead to the permission settings. */
-public final class HomePermissionHandler implements app.functions.UnaryFunction {
+public final class HomePermissionHandler implements Function1 {
 
   /**
    * 0 opens the permission editors, 1 only records the opt-out, and any other value walks the full

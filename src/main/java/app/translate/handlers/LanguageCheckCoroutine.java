@@ -6,9 +6,10 @@ import app.theme.LanguageSupport;
 import app.ui.UiActionRunnable;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Checks both selected languages and picks the next UI step. */
-public final class LanguageCheckCoroutine extends app.coroutines.lambda.SuspendingLambda implements app.functions.SuspendBlock {
+public final class LanguageCheckCoroutine extends app.coroutines.lambda.SuspendingLambda implements Function2 {
 
   public final cyou.joiplay.translate.fragment.HomeFragment fragment;
   public final DialogBuilder dialogBuilder;

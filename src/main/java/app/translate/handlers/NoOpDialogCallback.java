@@ -1,10 +1,11 @@
 package app.translate.handlers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Dialog button callback that does nothing besides checking its argument. */
-public final class NoOpDialogCallback implements app.functions.UnaryFunction {
+public final class NoOpDialogCallback implements Function1 {
 
   /**
    * 0 is dismiss, 1 retry, and any other value confirm. All three only check the argument and

@@ -14,12 +14,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import cyou.joiplay.translate.fragment.ProviderTestFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The provider test: translates the typed text with the chosen provider and language pair, then
  * posts the provider's name and the result to the screen (DispatchRunnable kind 4).
  */
-public final class ProviderTestLoader extends app.coroutines.lambda.SuspendingLambda implements app.functions.SuspendBlock {
+public final class ProviderTestLoader extends app.coroutines.lambda.SuspendingLambda implements Function2 {
     public final ProviderTestFragment fragment;
 
     public ProviderTestLoader(ProviderTestFragment fragment, app.coroutines.Resumable continuation) {

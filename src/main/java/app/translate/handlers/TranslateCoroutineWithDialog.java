@@ -13,10 +13,11 @@ import app.ui.UiActionRunnable;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Prepares the translator for the selected languages, then continues on the UI thread. */
-public final class TranslateCoroutineWithDialog extends app.coroutines.lambda.SuspendingLambda implements app.functions.SuspendBlock {
+public final class TranslateCoroutineWithDialog extends app.coroutines.lambda.SuspendingLambda implements Function2 {
 
   public final cyou.joiplay.translate.fragment.HomeFragment fragment;
   public final DialogBuilder dialogBuilder;

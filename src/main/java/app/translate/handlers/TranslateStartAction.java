@@ -11,10 +11,11 @@ import java.io.IOException;
 import cyou.joiplay.translate.fragment.HomeFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Starts the translator setup, or cancels a task when it fails; {@code action} selects which. */
-public final class TranslateStartAction implements app.functions.UnaryFunction {
+public final class TranslateStartAction implements Function1 {
 
   /**
    * 0 is a dialog button click and any other value is a failure callback. target and dialogBuilder

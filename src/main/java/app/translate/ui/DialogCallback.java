@@ -1,12 +1,12 @@
 package app.translate.ui;
 
-import f4.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind returns the same value with no side effect. The kind only tells the callers apart.
  */
-public final class DialogCallback implements l_2 {
+public final class DialogCallback implements Function1 {
     public final int kind;
 
     public DialogCallback(int kind) {
@@ -14,7 +14,7 @@ public final class DialogCallback implements l_2 {
     }
 
     @Override
-    public final Object l(Object p0) {
+    public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

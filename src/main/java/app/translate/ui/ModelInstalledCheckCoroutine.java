@@ -3,7 +3,6 @@ package app.translate.ui;
 import C1.s4_2;
 import X3.d_2;
 import Z3.g_2;
-import f4.p_2;
 
 import app.language.Language;
 
@@ -13,6 +12,7 @@ import android.os.Looper;
 import com.google.android.material.button.MaterialButton;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import q4.w_2;
 
@@ -20,7 +20,7 @@ import q4.w_2;
  * getView starts this for every mode 0 row that has a language. It hands the installed check to
  * ButtonSetupRunnable.
  */
-public final class ModelInstalledCheckCoroutine extends g_2 implements p_2 {
+public final class ModelInstalledCheckCoroutine extends g_2 implements Function2 {
     public final Language $language;
     public final MaterialButton $button;
     public final LanguageModelAdapter adapter;
@@ -38,7 +38,7 @@ public final class ModelInstalledCheckCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w_2 scope = (w_2) obj;
         return ((ModelInstalledCheckCoroutine) d((d_2) obj2, scope)).o(Unit.INSTANCE);
     }

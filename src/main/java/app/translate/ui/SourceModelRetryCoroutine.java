@@ -2,13 +2,13 @@ package app.translate.ui;
 
 import X3.d_2;
 import Z3.g_2;
-import f4.p_2;
 
 import app.language.Language;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import q4.w_2;
 
@@ -16,7 +16,7 @@ import q4.w_2;
  * ButtonClickListener kind 3 starts this for a language that is not installed. Its body runs
  * downloadSourceModel once, the same as SourceModelClickCoroutine.
  */
-public final class SourceModelRetryCoroutine extends g_2 implements p_2 {
+public final class SourceModelRetryCoroutine extends g_2 implements Function2 {
     public final LanguageModelAdapter adapter;
     public final Language language;
     public final MaterialButton button;
@@ -36,7 +36,7 @@ public final class SourceModelRetryCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w_2 scope = (w_2) obj;
         // The cast scope goes to d, which ignores it.
         return ((SourceModelRetryCoroutine) d((d_2) obj2, scope)).o(Unit.INSTANCE);

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.popup.AppDialog;
 import app.popup.DialogParams;
+import kotlin.jvm.functions.Function1;
 
 public class DialogBuilder {
     public final a2.b_2 builder;
@@ -15,13 +16,13 @@ public class DialogBuilder {
         this.builder = new a2.b_2(context);
     }
 
-    public void setButton(int textId, f4.l_2 action) {
+    public void setButton(int textId, Function1 action) {
         DialogParams params = builder.params;
         params.positiveButtonText = params.context.getText(textId);
         params.positiveButtonListener = new DialogButtonListener(action, this, 0);
     }
 
-    public void setPositiveButton(int textId, f4.l_2 action) {
+    public void setPositiveButton(int textId, Function1 action) {
         setButton(textId, action);
     }
 

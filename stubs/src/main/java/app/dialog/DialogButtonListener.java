@@ -4,18 +4,19 @@
 package app.dialog;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function1;
 
 public class DialogButtonListener implements DialogInterface.OnClickListener {
-    public final f4.l_2 action;
+    public final Function1 action;
     public final DialogBuilder owner;
 
-    public DialogButtonListener(f4.l_2 action, DialogBuilder owner, int kind) {
+    public DialogButtonListener(Function1 action, DialogBuilder owner, int kind) {
         this.action = action;
         this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        action.l(owner);
+        action.invoke(owner);
     }
 }
