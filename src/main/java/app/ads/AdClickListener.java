@@ -23,13 +23,12 @@ import binding.FragmentBinding;
 
 import dialogs.DialogBuilder;
 
-import g4.o_2;
-
 import q4.F_2;
 import q4.x_2;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click listener whose behaviour depends on kind. Kind 0 opens the banner's target URL, and every
@@ -51,14 +50,14 @@ public final class AdClickListener implements View.OnClickListener {
         String str = null;
         switch (this.kind) {
             case 0:
-                o_2 bannerAd = (o_2) this.first;
+                ObjectRef bannerAd = (ObjectRef) this.first;
                 Intrinsics.checkNotNullParameter(bannerAd, "$ad");
                 RelativeLayout relativeLayout = (RelativeLayout) this.second;
                 Intrinsics.checkNotNullParameter(relativeLayout, "$this_loadBanner");
                 // If no ad was picked, str stays null. Any failure from parsing or launching, such
                 // as no app handling the VIEW intent, is swallowed, so the click does nothing.
                 try {
-                    Ad ad2 = (Ad) bannerAd.q;
+                    Ad ad2 = (Ad) bannerAd.element;
                     if (ad2 != null) {
                         str = ad2.targetUrl;
                     }

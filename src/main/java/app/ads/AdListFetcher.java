@@ -6,8 +6,6 @@ import X3.d_2;
 
 import Z3.g_2;
 
-import g4.o_2;
-
 import android.os.Build;
 
 import java.net.URL;
@@ -17,18 +15,19 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * Coroutine body that downloads the ad list and stores one randomly chosen eligible ad in
- * adHolder.q.
+ * adHolder.element.
  */
 public final class AdListFetcher extends g_2 implements Function2 {
-    public final o_2 adHolder;
+    public final ObjectRef adHolder;
 
-    public AdListFetcher(o_2 bannerAd, d_2 continuation) {
+    public AdListFetcher(ObjectRef bannerAd, d_2 continuation) {
         super(2, continuation);
         this.adHolder = bannerAd;
     }
@@ -79,13 +78,13 @@ public final class AdListFetcher extends g_2 implements Function2 {
             }
         } catch (Exception unused) {
         }
-        // When nothing qualifies, adHolder.q is left as it was. AdLoadCallback then sees no ad if
+        // When nothing qualifies, adHolder.element is left as it was. AdLoadCallback then sees no ad if
         // it was null.
         if (!arrayList.isEmpty()) {
             j4.c rng = j4.d_2.q;
             int size = arrayList.size();
             rng.getClass();
-            this.adHolder.q = arrayList.get(j4.d_2.r.d(0, size));
+            this.adHolder.element = arrayList.get(j4.d_2.r.d(0, size));
         }
         return Unit.INSTANCE;
     }

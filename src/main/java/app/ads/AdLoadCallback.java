@@ -8,8 +8,6 @@ import cyou.joiplay.translate.fragment.HomeFragment;
 
 import dialogs.DialogBuilder;
 
-import g4.o_2;
-
 import app.translate.handlers.TranslateCoroutineWithDialog;
 import app.translate.handlers.TranslateErrorHandler;
 
@@ -20,6 +18,7 @@ import app.tasks.DispatchRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import views.ViewRunnable;
 
@@ -43,14 +42,14 @@ public final class AdLoadCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) obj;
-                o_2 bannerAd = (o_2) this.first;
+                ObjectRef bannerAd = (ObjectRef) this.first;
                 Intrinsics.checkNotNullParameter(bannerAd, "$ad");
                 RelativeLayout relativeLayout = (RelativeLayout) this.second;
                 Intrinsics.checkNotNullParameter(relativeLayout, "$this_loadBanner");
                 // The single & evaluates both sides. The banner is shown only when no error
                 // occurred and an ad was actually picked; in all other cases ViewRunnable kind 2
                 // runs instead.
-                if ((th == null) & (bannerAd.q != null)) {
+                if ((th == null) & (bannerAd.element != null)) {
                     // Posted through the layout, so it runs on the main thread after the layout
                     // has its width.
                     relativeLayout.post(new DispatchRunnable(relativeLayout, 1, bannerAd));

@@ -71,8 +71,6 @@ import cyou.joiplay.translate.fragment.ProviderTestFragment;
 import helpers.ComponentHelper;
 import helpers.DelayedStart;
 
-import refs.BannerAd;
-
 import bindings.FragmentBinding;
 
 import handlers.AsyncHandlers;
@@ -82,6 +80,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Runs one of several small tasks, chosen by kind, on the given target and payload
 public final class DispatchRunnable implements Runnable {
@@ -110,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ProviderHolder) target).onFontRetrieved((Typeface) payload);
                 break;
             case 1: {
-                BannerAd bannerAd = (BannerAd) payload;
+                ObjectRef bannerAd = (ObjectRef) payload;
                 RelativeLayout relativeLayout  = (RelativeLayout) target;
 
                 // Get the container dimensions
@@ -147,7 +146,7 @@ public final class DispatchRunnable implements Runnable {
                 imageView.setOnClickListener(new AdClickListener(bannerAd, 0, relativeLayout));
 
                 // Load image URL into the ImageView using Coil
-                Ad ad = (Ad) bannerAd.q;
+                Ad ad = (Ad) bannerAd.element;
                 String imageUrl = ad != null ? ad.bannerImage : null;
 
                 // The shared loader is re-read under the lock, so two threads that both see null

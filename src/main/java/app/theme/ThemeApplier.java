@@ -11,7 +11,7 @@ import java.util.Locale;
 import app.appearance.ThemeMode;
 import app.appearance.ThemeSettings;
 import app.collections.ListUtils;
-import app.errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeApplier {
@@ -70,7 +70,7 @@ public abstract class ThemeApplier {
             } else if (ordinal == 1 || ordinal == 2) {
                 styles = ListUtils.listOf(new String[]{"style/YouNeutralDarkOverlay_" + lowerCase, "style/YouAccentDarkOverlay_" + lowerCase});
             } else {
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             // Neutral is applied before accent. With force = true, accent wins on shared
             // attributes.

@@ -43,6 +43,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -75,7 +76,7 @@ public final class InstanceManager {
                 this.instances = U3.k_2.d(new String[]{"https://mozhi.aryak.me", "https://translate.bus-hit.me", "https://nyc1.mz.ggtyler.dev", "https://translate.projectsegfau.lt", "https://translate.nerdvpn.de", "https://mozhi.ducks.party", "https://mozhi.pussthecat.org"});
                 this.instancesUrl = "https://codeberg.org/aryak/mozhi/raw/branch/master/instances.json";
                 // Each engine starts with an empty list.
-                this.engines = y_2.c(new T3.e_2("google", new ArrayList()), new T3.e_2("yandex", new ArrayList()), new T3.e_2("deepl", new ArrayList()), new T3.e_2("duckduckgo", new ArrayList()));
+                this.engines = y_2.c(new Pair("google", new ArrayList()), new Pair("yandex", new ArrayList()), new Pair("deepl", new ArrayList()), new Pair("duckduckgo", new ArrayList()));
                 this.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/92.0.4515.131 Safari/537.36";
                 // The background loader receives this, so it is started only after every field is
                 // assigned.
@@ -84,7 +85,7 @@ public final class InstanceManager {
             case 1:
                 this.instances = U3.k_2.d(new String[]{"https://simplytranslate.org/?engine=google", "https://t.opnxng.com/?engine=google", "https://st.adast.dk/?engine=google", "https://translate.northboot.xyz/?engine=google"});
                 this.instancesUrl = "https://simple-web.org/instances/simplytranslate";
-                this.engines = y_2.c(new T3.e_2("google", new ArrayList()), new T3.e_2("iciba", new ArrayList()), new T3.e_2("deepl", new ArrayList()));
+                this.engines = y_2.c(new Pair("google", new ArrayList()), new Pair("iciba", new ArrayList()), new Pair("deepl", new ArrayList()));
                 this.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/92.0.4515.131 Safari/537.36";
                 x_2.j(x_2.a(F_2.b), new LogExceptionHandler(u_2.q, 3), new WordListFetcher(this, null), 2);
                 return;

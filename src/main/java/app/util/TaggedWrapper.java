@@ -87,6 +87,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -763,7 +764,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                 options = new z3.a_2();
                 break;
             default:
-                throw new A0.c(0);
+                throw new NoWhenBranchMatchedException();
         }
         x3.f registry = (x3.f) n3.h_2.c().a(x3.f.class);
         registry.getClass();

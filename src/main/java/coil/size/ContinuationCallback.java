@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -244,7 +245,7 @@ public final class ContinuationCallback extends Lambda implements Function1 {
                                 if (!iterator.hasNext()) {
                                     break search;
                                 }
-                            } while (!Intrinsics.areEqual(((T3.e_2) iterator.next()).q, fragment.O));
+                            } while (!Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), fragment.O));
                             found = true;
                         }
                     }

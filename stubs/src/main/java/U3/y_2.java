@@ -3,12 +3,13 @@ package U3;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class y_2 {
-    public static Map c(T3.e_2... pairs) {
+    public static Map c(Pair... pairs) {
         Map map = new LinkedHashMap(pairs.length * 2);
-        for (T3.e_2 pair : pairs) {
-            map.put(pair.q, pair.r);
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

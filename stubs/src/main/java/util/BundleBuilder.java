@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.Pair;
 
 public class BundleBuilder {
-    public static Bundle bundleOf(T3.e_2... pairs) {
+    public static Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (T3.e_2 pair : pairs) {
-            String key = (String) pair.q;
-            Object value = pair.r;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Parcelable) {

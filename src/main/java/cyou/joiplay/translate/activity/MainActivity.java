@@ -16,8 +16,6 @@ import theme.ThemeSettings;
 
 import ui.UpNavigationFallback;
 
-import tuples.KeyValue;
-
 import collections.EntryDeque;
 import collections.ListUtils;
 import collections.MutableLists;
@@ -51,8 +49,6 @@ import compat.DecorBar;
 import compat.DeepLinkRequest;
 import compat.ToolbarBar;
 
-import adstate.BannerAd;
-
 import navigation.BackStackEntry;
 import navigation.DeepLinkMatch;
 import navigation.Destination;
@@ -67,6 +63,8 @@ import java.util.HashSet;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Hosts the navigation graph, uses the toolbar as the action bar, and keeps a banner container
@@ -191,7 +189,7 @@ public final class MainActivity extends CompatActivity {
                   if (current != null && leafId == current.id) {
                      // Rebuild the explicit deep link stack without its leaf
                      AssistantBinding builder = new AssistantBinding(controller);
-                     Bundle stackExtras = BundleBuilder.bundleOf(new KeyValue("android-support-nav:controller:deepLinkIntent", deepLinkIntent));
+                     Bundle stackExtras = BundleBuilder.bundleOf(new Pair("android-support-nav:controller:deepLinkIntent", deepLinkIntent));
                      Bundle originalExtras = deepLinkBundle.getBundle("android-support-nav:controller:deepLinkExtras");
                      if (originalExtras != null) {
                         stackExtras.putAll(originalExtras);
@@ -259,7 +257,7 @@ public final class MainActivity extends CompatActivity {
             layout.setVisibility(8);
          } else {
             layout.setVisibility(0);
-            BannerAd bannerAd = new BannerAd();
+            ObjectRef bannerAd = new ObjectRef();
             // Ads are fetched in the background, and the completion callback fills this layout.
             CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, new AdListFetcher(bannerAd, null), 3).invokeOnCompletion(false, true, new AdLoadCallback(bannerAd, 0, layout));
          }
@@ -347,7 +345,7 @@ public final class MainActivity extends CompatActivity {
          bannerLayout.setVisibility(8);
       } else {
          bannerLayout.setVisibility(0);
-         BannerAd bannerAd = new BannerAd();
+         ObjectRef bannerAd = new ObjectRef();
          CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, new AdListFetcher(bannerAd, null), 3).invokeOnCompletion(false, true, new AdLoadCallback(bannerAd, 0, bannerLayout));
       }
    }
