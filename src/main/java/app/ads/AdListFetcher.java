@@ -1,7 +1,5 @@
 package app.ads;
 
-import C1.D5;
-
 import X3.d_2;
 
 import Z3.g_2;
@@ -13,9 +11,12 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.random.Random;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -50,8 +51,8 @@ public final class AdListFetcher extends g_2 implements Function2 {
         // Any network or JSON error is swallowed. Entries accepted before the failure stay in the
         // list.
         try {
-            byte[] readBytes = D5.a(new URL("https://ads.example/assets/ads.json"));
-            Charset charset = o4.a_2.a;
+            byte[] readBytes = TextStreamsKt.readBytes(new URL("https://ads.example/assets/ads.json"));
+            Charset charset = Charsets.UTF_8;
             JSONArray jSONArray = new JSONArray(new String(readBytes, charset));
             int length = jSONArray.length();
             for (int i2 = 0; i2 < length; i2++) {
@@ -81,10 +82,10 @@ public final class AdListFetcher extends g_2 implements Function2 {
         // When nothing qualifies, adHolder.element is left as it was. AdLoadCallback then sees no ad if
         // it was null.
         if (!arrayList.isEmpty()) {
-            j4.c rng = j4.d_2.q;
+            Random rng = Random.Default;
             int size = arrayList.size();
             rng.getClass();
-            this.adHolder.element = arrayList.get(j4.d_2.r.d(0, size));
+            this.adHolder.element = arrayList.get(Random.Default.nextInt(0, size));
         }
         return Unit.INSTANCE;
     }

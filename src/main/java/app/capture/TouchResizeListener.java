@@ -1,13 +1,12 @@
 package app.capture;
 
-import app.theme.DimensionUtils;
-
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import cyou.joiplay.translate.service.LiveService;
+import kotlin.math.MathKt;
 
 import widget.TapToggle;
 
@@ -48,7 +47,7 @@ public final class TouchResizeListener implements View.OnTouchListener {
                     float newHeight = view3.getY() - rawY + height;
                     RelativeLayout layout = liveService.rootLayout;
                     if (layout != null) {
-                        LiveService.applyBounds(layout, rawX, rawY, DimensionUtils.roundToInt(newWidth), DimensionUtils.roundToInt(newHeight));
+                        LiveService.applyBounds(layout, rawX, rawY, MathKt.roundToInt(newWidth), MathKt.roundToInt(newHeight));
                     }
                     Log.d("leftResizeDrag", "ACTION_MOVE");
                 }
@@ -70,7 +69,7 @@ public final class TouchResizeListener implements View.OnTouchListener {
                     float newHeight1 = view7.getY() - rawY1 + height1;
                     RelativeLayout layout1 = liveService1.rootLayout;
                     if (layout1 != null) {
-                        LiveService.applyBounds(layout1, rawX1, rawY1, DimensionUtils.roundToInt(newWidth1), DimensionUtils.roundToInt(newHeight1));
+                        LiveService.applyBounds(layout1, rawX1, rawY1, MathKt.roundToInt(newWidth1), MathKt.roundToInt(newHeight1));
                     }
                 }
                 break;

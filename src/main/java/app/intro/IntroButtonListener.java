@@ -1,6 +1,5 @@
 package app.intro;
 
-import C1.U4_2;
 import C1.d6;
 
 import android.os.Build;
@@ -10,6 +9,7 @@ import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.intro.fragment.IntroPermissionFragment;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class IntroButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Android 13 (API 33) and later ask for notification posting; older versions ask
                 // for storage read access instead.
-                List permissionList = U4_2.a(Build.VERSION.SDK_INT >= 33 ? "android.permission.POST_NOTIFICATIONS" : "android.permission.READ_EXTERNAL_STORAGE");
+                List permissionList = CollectionsKt.listOf(Build.VERSION.SDK_INT >= 33 ? "android.permission.POST_NOTIFICATIONS" : "android.permission.READ_EXTERNAL_STORAGE");
                 boolean granted = true;
                 for (String str : (List<String>) permissionList) {
                     // 0 means granted. A single non-granted entry is enough to launch the request.

@@ -1,6 +1,5 @@
 package app.tasks;
 
-import app.theme.DimensionUtils;
 import app.theme.LogTags;
 
 import transport.TransportRuntime;
@@ -36,7 +35,6 @@ import transform.ImageTransformation;
 import policy.CachePolicy;
 
 import collections.ImageTransformations;
-import collections.TransformListBuilder;
 
 import cache.CacheOwner;
 
@@ -80,7 +78,9 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.math.MathKt;
 
 // Runs one of several small tasks, chosen by kind, on the given target and payload
 public final class DispatchRunnable implements Runnable {
@@ -182,10 +182,10 @@ public final class DispatchRunnable implements Runnable {
                     Context appContext = JoiTranslate.appContext;
                     // getDimension returns pixels as a float, which is rounded to an int for the
                     // transformation.
-                    result = DimensionUtils.roundToInt(appContext.getResources().getDimension(value));
+                    result = MathKt.roundToInt(appContext.getResources().getDimension(value));
                 }catch(Exception e){
                 }
-                imageRequestBuilder.transformations = ImageTransformations.toImmutable((Iterable) TransformListBuilder.asList(new ImageTransformation[]{new ImageTransformation(result)}));
+                imageRequestBuilder.transformations = ImageTransformations.toImmutable((Iterable) ArraysKt.asList(new ImageTransformation[]{new ImageTransformation(result)}));
                 imageRequestBuilder.precision = 2;
                 imageRequestBuilder.cachePolicy = CachePolicy.ENABLED;
                 // enqueue does not block, so the view is added right away and the image shows

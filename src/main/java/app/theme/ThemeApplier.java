@@ -10,8 +10,8 @@ import java.util.Locale;
 
 import app.appearance.ThemeMode;
 import app.appearance.ThemeSettings;
-import app.collections.ListUtils;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeApplier {
@@ -66,9 +66,9 @@ public abstract class ThemeApplier {
             // Ordinal 0 gets light overlays, 1 and 2 get dark ones. Any other ordinal throws, and
             // that is caught and logged below.
             if (ordinal == 0) {
-                styles = ListUtils.listOf(new String[]{"style/YouNeutralLightOverlay_" + lowerCase, "style/YouAccentLightOverlay_" + lowerCase});
+                styles = CollectionsKt.listOf(new String[]{"style/YouNeutralLightOverlay_" + lowerCase, "style/YouAccentLightOverlay_" + lowerCase});
             } else if (ordinal == 1 || ordinal == 2) {
-                styles = ListUtils.listOf(new String[]{"style/YouNeutralDarkOverlay_" + lowerCase, "style/YouAccentDarkOverlay_" + lowerCase});
+                styles = CollectionsKt.listOf(new String[]{"style/YouNeutralDarkOverlay_" + lowerCase, "style/YouAccentDarkOverlay_" + lowerCase});
             } else {
                 throw new NoWhenBranchMatchedException();
             }

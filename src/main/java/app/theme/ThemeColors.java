@@ -16,6 +16,7 @@ import app.appearance.ThemeSettings;
 import app.compat.ThemeColorResolver;
 import app.view.ContextThemeWrapper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public abstract class ThemeColors {
 
@@ -77,7 +78,7 @@ public abstract class ThemeColors {
                         int pixel = scaledBitmap.getPixel(0, 0);
                         // Each channel is divided by 15, quantized and multiplied back by 15, so
                         // every channel comes out as a multiple of 15.
-                        return Color.rgb(ColorQuantizer.quantize(Color.red(pixel) / 15.0f) * 15, ColorQuantizer.quantize(Color.green(pixel) / 15.0f) * 15, ColorQuantizer.quantize(Color.blue(pixel) / 15.0f) * 15);
+                        return Color.rgb(MathKt.roundToInt(Color.red(pixel) / 15.0f) * 15, MathKt.roundToInt(Color.green(pixel) / 15.0f) * 15, MathKt.roundToInt(Color.blue(pixel) / 15.0f) * 15);
                     }
                     // A null drawable or bitmap falls back to the resource color.
                     return ThemeColorResolver.resolve(context, 2131034930);
@@ -110,7 +111,7 @@ public abstract class ThemeColors {
     public static String toHexString(int color) {
         // Uses the same per-channel quantization as getDominantColor, so the resulting hex matches
         // overlay style names.
-        int rgb = Color.rgb(ColorQuantizer.quantize(Color.red(color) / 15.0f) * 15, ColorQuantizer.quantize(Color.green(color) / 15.0f) * 15, ColorQuantizer.quantize(Color.blue(color) / 15.0f) * 15);
+        int rgb = Color.rgb(MathKt.roundToInt(Color.red(color) / 15.0f) * 15, MathKt.roundToInt(Color.green(color) / 15.0f) * 15, MathKt.roundToInt(Color.blue(color) / 15.0f) * 15);
         // Masking with 16777215 (0xFFFFFF) drops alpha, so the output is always six hex digits,
         // e.g. "0F1E2D".
         String format = String.format("%06X", Arrays.copyOf(new Object[]{Integer.valueOf(rgb & 16777215)}, 1));

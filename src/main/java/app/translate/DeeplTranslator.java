@@ -8,7 +8,9 @@ import app.language.Language;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -25,7 +27,7 @@ public final class DeeplTranslator extends HttpTranslator {
         super(client, source, target, instances, "deepl", 0);
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(target, "target");
-        this.supportedLanguages = U3.k_2.c(new Language[]{Language.Bulgarian, Language.Chinese, Language.Czech, Language.Danish, Language.Dutch, Language.English, Language.Estonian, Language.Indonesian, Language.Finnish, Language.French, Language.German, Language.Hungarian, Language.Italian, Language.Korean, Language.Japanese, Language.Latvian, Language.Lithuanian, Language.Norwegian, Language.Polish, Language.Portuguese, Language.Romanian, Language.Russian, Language.Slovak, Language.Spanish, Language.Swedish, Language.Swedish, Language.Turkish, Language.Ukrainian, Language.Arabic});
+        this.supportedLanguages = CollectionsKt.listOf(new Language[]{Language.Bulgarian, Language.Chinese, Language.Czech, Language.Danish, Language.Dutch, Language.English, Language.Estonian, Language.Indonesian, Language.Finnish, Language.French, Language.German, Language.Hungarian, Language.Italian, Language.Korean, Language.Japanese, Language.Latvian, Language.Lithuanian, Language.Norwegian, Language.Polish, Language.Portuguese, Language.Romanian, Language.Russian, Language.Slovak, Language.Spanish, Language.Swedish, Language.Swedish, Language.Turkish, Language.Ukrainian, Language.Arabic});
         this.errorText = "Failed to translate! Sorry!";
     }
 
@@ -63,7 +65,7 @@ public final class DeeplTranslator extends HttpTranslator {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // A reply equal to errorText, after trimming, returns "" at once instead
                         // of moving on to the next instance.
-                        return !o4.l_2.z(string).toString().contentEquals(this.errorText) ? string : "";
+                        return !StringsKt.trim(string).toString().contentEquals(this.errorText) ? string : "";
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

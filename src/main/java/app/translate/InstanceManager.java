@@ -7,7 +7,6 @@ import A4.H;
 import A4.J_2;
 import A4.q_2;
 
-import C1.C5;
 import C1.E4_2;
 import C1.Z4;
 
@@ -15,8 +14,6 @@ import app.intro.LogExceptionHandler;
 
 import T4.o_2;
 import T4.s_2;
-
-import U3.y_2;
 
 import U4.g1_2;
 
@@ -44,7 +41,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -73,19 +76,19 @@ public final class InstanceManager {
         switch (type) {
             default:
                 // The seed list is mutable. checkEngine removes instances from it on timeout.
-                this.instances = U3.k_2.d(new String[]{"https://mozhi.aryak.me", "https://translate.bus-hit.me", "https://nyc1.mz.ggtyler.dev", "https://translate.projectsegfau.lt", "https://translate.nerdvpn.de", "https://mozhi.ducks.party", "https://mozhi.pussthecat.org"});
+                this.instances = CollectionsKt.arrayListOf(new String[]{"https://mozhi.aryak.me", "https://translate.bus-hit.me", "https://nyc1.mz.ggtyler.dev", "https://translate.projectsegfau.lt", "https://translate.nerdvpn.de", "https://mozhi.ducks.party", "https://mozhi.pussthecat.org"});
                 this.instancesUrl = "https://codeberg.org/aryak/mozhi/raw/branch/master/instances.json";
                 // Each engine starts with an empty list.
-                this.engines = y_2.c(new Pair("google", new ArrayList()), new Pair("yandex", new ArrayList()), new Pair("deepl", new ArrayList()), new Pair("duckduckgo", new ArrayList()));
+                this.engines = MapsKt.mapOf(new Pair("google", new ArrayList()), new Pair("yandex", new ArrayList()), new Pair("deepl", new ArrayList()), new Pair("duckduckgo", new ArrayList()));
                 this.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/92.0.4515.131 Safari/537.36";
                 // The background loader receives this, so it is started only after every field is
                 // assigned.
                 x_2.j(x_2.a(F_2.b), new LogExceptionHandler(u_2.q, 2), new MozhiInstanceLoader(this, null), 2);
                 return;
             case 1:
-                this.instances = U3.k_2.d(new String[]{"https://simplytranslate.org/?engine=google", "https://t.opnxng.com/?engine=google", "https://st.adast.dk/?engine=google", "https://translate.northboot.xyz/?engine=google"});
+                this.instances = CollectionsKt.arrayListOf(new String[]{"https://simplytranslate.org/?engine=google", "https://t.opnxng.com/?engine=google", "https://st.adast.dk/?engine=google", "https://translate.northboot.xyz/?engine=google"});
                 this.instancesUrl = "https://simple-web.org/instances/simplytranslate";
-                this.engines = y_2.c(new Pair("google", new ArrayList()), new Pair("iciba", new ArrayList()), new Pair("deepl", new ArrayList()));
+                this.engines = MapsKt.mapOf(new Pair("google", new ArrayList()), new Pair("iciba", new ArrayList()), new Pair("deepl", new ArrayList()));
                 this.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/92.0.4515.131 Safari/537.36";
                 x_2.j(x_2.a(F_2.b), new LogExceptionHandler(u_2.q, 3), new WordListFetcher(this, null), 2);
                 return;
@@ -110,14 +113,14 @@ public final class InstanceManager {
                         J_2 body = response.x;
                         String json = body != null ? body.h() : null;
                         // A missing or empty body counts as "engine not offered".
-                        if (json == null || o4.l_2.l(json)) {
+                        if (json == null || StringsKt.isBlank(json)) {
                             return false;
                         }
                         // Only the top-level keys are compared with engine. The values are
                         // ignored.
                         Iterator<String> keys = new JSONObject(json).keys();
                         Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-                        n4.h_2 sequence = n4.i_2.a(keys);
+                        Sequence sequence = SequencesKt.asSequence(keys);
                         ArrayList names = new ArrayList<>();
                         for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
                             names.add(iterator.next());
@@ -128,7 +131,7 @@ public final class InstanceManager {
                         throw e;
                     } finally {
                         // The response is closed on every path, with any failure passed along.
-                        C5.a(response, failure);
+                        CloseableKt.closeFinally(response, failure);
                     }
                 } catch (Exception e) {
                     // A timeout drops the instance from the list for good. Other errors are only
@@ -389,7 +392,7 @@ public final class InstanceManager {
                 // This is true only for an action exactly equal to "/?engine=" + engine, for
                 // example "/?engine=google". A missing form, or a missing or blank action, gives
                 // false.
-                return action != null && !o4.l_2.l(action) ? action.contentEquals("/?engine=" + engine) : false;
+                return action != null && !StringsKt.isBlank(action) ? action.contentEquals("/?engine=" + engine) : false;
             }
         }
     }

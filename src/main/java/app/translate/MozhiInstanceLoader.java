@@ -5,13 +5,12 @@ import A4.E_2;
 import A4.H;
 import A4.J_2;
 
-import C1.C5;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
@@ -67,10 +66,10 @@ public final class MozhiInstanceLoader extends Z3.g_2 implements Function2 {
                     manager.instances = links;
                 }
             } catch (Throwable e) {
-                C5.a(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
-            C5.a(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Exception ignored) {
         }
         // A copy: checkEngine drops instances that time out from manager.instances.

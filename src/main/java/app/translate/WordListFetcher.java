@@ -5,15 +5,16 @@ import A4.E_2;
 import A4.H;
 import A4.J_2;
 
-import C1.C5;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import q4.w_2;
 
@@ -65,23 +66,23 @@ public final class WordListFetcher extends Z3.g_2 implements Function2 {
                 } else {
                     val = null;
                 }
-                // A missing body, or one that o4.l_2.l rejects, leaves the current instance list
+                // A missing body, or one that StringsKt.isBlank rejects, leaves the current instance list
                 // unchanged.
-                if (val != null && !o4.l_2.l(val)) {
-                    manager.instances = U3.j_2.D((Collection) o4.l_2.t(val, new char[]{'\n'}));
+                if (val != null && !StringsKt.isBlank(val)) {
+                    manager.instances = (ArrayList) CollectionsKt.toMutableList((Collection) StringsKt.split(val, new char[]{'\n'}, false, 0));
                     // Drop the empty entry left by a trailing line break.
-                    if (o4.l_2.l((CharSequence) U3.j_2.r(manager.instances))) {
-                        U3.p_2.i(manager.instances);
+                    if (StringsKt.isBlank((CharSequence) CollectionsKt.last(manager.instances))) {
+                        CollectionsKt.removeLast(manager.instances);
                     }
                 }
             }
             catch (Throwable e) {
                 // The response is closed on both paths. The rethrown error ends in the outer
                 // catch.
-                C5.a(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
-            C5.a(response, null);
+            CloseableKt.closeFinally(response, null);
         }
         catch (Exception ex) {}
 

@@ -1,6 +1,5 @@
 package app.util;
 
-import C1.C5;
 import C1.O4_2;
 import C1.o4_2;
 import C1.s4_2;
@@ -35,7 +34,6 @@ import T4.k_2;
 import T4.r_2;
 
 import U3.B_2;
-import U3.j_2;
 
 import U4.E_2;
 
@@ -88,6 +86,10 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -146,7 +148,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                 // A cursor with no columns means the table is absent. The empty map then fails to
                 // equal the five expected columns.
                 if (columnsCursor.getColumnCount() <= 0) {
-                    columns = U3.u_2.q;
+                    columns = MapsKt.emptyMap();
                 } else {
                     int nameIndex = columnsCursor.getColumnIndex("name");
                     int typeIndex = columnsCursor.getColumnIndex("type");
@@ -170,7 +172,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                 columnsFailure = th;
                 throw th;
             } finally {
-                C5.a(columnsCursor, columnsFailure);
+                CloseableKt.closeFinally(columnsCursor, columnsFailure);
             }
 
             Cursor foreignKeysCursor = database.z("PRAGMA foreign_key_list(`translated`)");
@@ -204,7 +206,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                 Intrinsics.checkNotNullParameter(referenceBuilder, "<this>");
                 List references;
                 if (referenceBuilder.c() <= 1) {
-                    references = j_2.C(referenceBuilder);
+                    references = CollectionsKt.toList(referenceBuilder);
                 } else {
                     // Every element must be Comparable, or storing it into the Comparable array
                     // fails. Sorting keeps the column pairs of a multi-column key in a fixed
@@ -214,7 +216,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                     if (comparables.length > 1) {
                         Arrays.sort(comparables);
                     }
-                    references = U3.i_2.b(sorted);
+                    references = ArraysKt.asList(sorted);
                 }
                 // Rewinds to before the first row so the same foreign-key rows can be read a
                 // second time. Without it, the second loop would see no rows.
@@ -253,7 +255,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                 foreignKeysFailure = th;
                 throw th;
             } finally {
-                C5.a(foreignKeysCursor, foreignKeysFailure);
+                CloseableKt.closeFinally(foreignKeysCursor, foreignKeysFailure);
             }
 
             Cursor indicesCursor = database.z("PRAGMA index_list(`translated`)");
@@ -308,17 +310,17 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                                 }
                                 Collection columnValues = columnsMap.values();
                                 Intrinsics.checkNotNullExpressionValue(columnValues, "columnsMap.values");
-                                List indexColumns = j_2.C((Iterable) columnValues);
+                                List indexColumns = CollectionsKt.toList((Iterable) columnValues);
                                 Collection orderValues = ordersMap.values();
                                 Intrinsics.checkNotNullExpressionValue(orderValues, "ordersMap.values");
-                                List indexOrders = j_2.C((Iterable) orderValues);
+                                List indexOrders = CollectionsKt.toList((Iterable) orderValues);
                                 index = new v0.d_2(indexName, unique, indexColumns, indexOrders);
                             }
                         } catch (Throwable th) {
                             indexInfoFailure = th;
                             throw th;
                         } finally {
-                            C5.a(indexInfoCursor, indexInfoFailure);
+                            CloseableKt.closeFinally(indexInfoCursor, indexInfoFailure);
                         }
                         // A single unreadable index makes the whole index set null, not a partial
                         // list.
@@ -334,7 +336,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
                 indicesFailure = th;
                 throw th;
             } finally {
-                C5.a(indicesCursor, indicesFailure);
+                CloseableKt.closeFinally(indicesCursor, indicesFailure);
             }
 
             v0.e_2 found = new v0.e_2(columns, foreignKeys, indices);

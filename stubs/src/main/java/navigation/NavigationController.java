@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import collections.EntryDeque;
-
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlin.collections.ArrayDeque;
 
 public class NavigationController {
     public interface Listener {
@@ -24,7 +23,7 @@ public class NavigationController {
     private final ViewGroup container;
     public DestinationGraph graph;
     public boolean deepLinkHandled;
-    public final EntryDeque backQueue = new EntryDeque();
+    public final ArrayDeque backQueue = new ArrayDeque();
     public final ArrayList<Listener> destinationListeners = new ArrayList<>();
     private boolean resumed;
 

@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import model.TextRegion;
 
@@ -63,7 +64,7 @@ public final class BlockCharCountCoroutine extends Z3.g_2 implements Function2 {
         // plus a 50-character region gives 1250.
         int length = textRegion.text.length() + i;
         ((SharedPreferences) settingsStore.prefs).edit().putInt("charCount", length).apply();
-        String translatedText = o4.l_2.r(translate, "+", " ");
+        String translatedText = StringsKt.replace(translate, "+", " ", false);
         this.callback.invoke(textRegion, translatedText);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import settings.SettingsStore;
 
@@ -61,7 +62,7 @@ public final class ElementCharCountCoroutine extends Z3.g_2 implements Function2
         int i = ((SharedPreferences) settingsStore2.prefs).getInt("charCount", 0);
         int length = textElement.r().length() + i;
         ((SharedPreferences) settingsStore.prefs).edit().putInt("charCount", length).apply();
-        String translatedText = o4.l_2.r(translate, "+", " ");
+        String translatedText = StringsKt.replace(translate, "+", " ", false);
         this.callback.invoke(textElement, translatedText);
         return Unit.INSTANCE;
     }

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.stream.Stream;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +84,7 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements Function2 {
             taggedWrapper.getClass();
             List list;
             if (bitmap == null) {
-                list = U3.t_2.q;
+                list = CollectionsKt.emptyList();
             } else {
                 r3.a_2 fromBitmap = r3.a_2.a(bitmap);
                 M1.q_2 process = ((TextRecognizerImpl) taggedWrapper.delegate).J(fromBitmap);
@@ -92,14 +93,14 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(blocks, "getTextBlocks(...)");
                 // The merge below walks blockList twice. Any block already in mergedBlocks is
                 // skipped by both loops, so each block ends up in at most one region.
-                ArrayList blockList = U3.j_2.D((Collection) U3.j_2.y((Iterable) blocks, new D0_2(1)));
+                ArrayList blockList = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) blocks, new D0_2(1)));
                 ArrayList regionList = new ArrayList<>();
                 ArrayList mergedBlocks = new ArrayList<>();
                 int index = 0;
                 for (Object item : blockList) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        U3.k_2.f();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     t3.d_2 block = (t3.d_2) item;

@@ -8,6 +8,7 @@ import cyou.joiplay.translate.activity.AssistantActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import model.TextRegion;
 
@@ -42,7 +43,7 @@ public final class TranslateFunction implements Function1 {
                     String text = elem.r();
                     TextTranslator textTranslator = this.translator;
                     textTranslator.getClass();
-                    String originalText = o4.l_2.r(text, "\n", " ");
+                    String originalText = StringsKt.replace(text, "\n", " ", false);
                     M1.q_2 task = ((TranslatorImpl) textTranslator.translator).h(originalText);
                     TranslateResultCallback resultCallback = (TranslateResultCallback) this.callback;
                     AssistantActivity activity = this.activity;
@@ -66,7 +67,7 @@ public final class TranslateFunction implements Function1 {
                     TextTranslator textTranslator2 = this.translator;
                     textTranslator2.getClass();
                     Intrinsics.checkNotNullParameter(text2, "text");
-                    String originalText2 = o4.l_2.r(text2, "\n", " ");
+                    String originalText2 = StringsKt.replace(text2, "\n", " ", false);
                     M1.q_2 task2 = ((TranslatorImpl) textTranslator2.translator).h(originalText2);
                     TranslateResultCallback resultCallback2 = (TranslateResultCallback) this.callback;
                     AssistantActivity activity2 = this.activity;

@@ -1,7 +1,5 @@
 package app.translate.assistant;
 
-import app.theme.DimensionUtils;
-
 import android.graphics.Rect;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
@@ -9,6 +7,7 @@ import cyou.joiplay.translate.activity.AssistantActivity;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 import ocr.TextRegion;
 
@@ -49,7 +48,7 @@ public final class TranslateResultCallback implements Function2 {
                 }
                 Rect elementBounds = (Rect) ((t3.a_2) elements.get(0)).b;
                 // Text size is a tenth of the first element's height
-                int textSize = DimensionUtils.sizeFromDouble((elementBounds != null ? elementBounds.height() : 0) * 0.1d);
+                int textSize = MathKt.roundToInt((elementBounds != null ? elementBounds.height() : 0) * 0.1d);
                 AssistantActivity assistantActivity = this.activity;
                 // The last argument marks the source: 0 for blocks, 1 for text regions.
                 assistantActivity.runOnUiThread(new AddTextViewRunnable(assistantActivity, width, height, textSize, str, left, top, 0));
@@ -61,7 +60,7 @@ public final class TranslateResultCallback implements Function2 {
                 int regionHeight = region.height;
                 // A region carries its own text size, which is converted directly rather than
                 // derived from a height.
-                int regionTextSize = DimensionUtils.sizeFromValue(region.confidence);
+                int regionTextSize = MathKt.roundToInt(region.confidence);
                 AssistantActivity assistantActivity2 = this.activity;
                 assistantActivity2.runOnUiThread(new AddTextViewRunnable(assistantActivity2, regionWidth, regionHeight, regionTextSize, str2, region.left, region.top, 1));
                 return Unit.INSTANCE;

@@ -16,10 +16,6 @@ import theme.ThemeSettings;
 
 import ui.UpNavigationFallback;
 
-import collections.EntryDeque;
-import collections.ListUtils;
-import collections.MutableLists;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -64,6 +60,8 @@ import java.util.HashSet;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
@@ -169,9 +167,9 @@ public final class MainActivity extends CompatActivity {
                ArrayList argsList = deepLinkBundle.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                // The leaf is where the user already is. Its arguments are removed too, so the ids
                // and args lists stay aligned by index.
-               int leafId = ((Number) MutableLists.removeLast(ids)).intValue();
+               int leafId = ((Number) CollectionsKt.removeLast(ids)).intValue();
                if (argsList != null) {
-                  Bundle removedArgs = (Bundle) MutableLists.removeLast(argsList);
+                  Bundle removedArgs = (Bundle) CollectionsKt.removeLast(argsList);
                }
 
                // A deep link of a single destination has nothing above it to rebuild.
@@ -201,7 +199,7 @@ public final class MainActivity extends CompatActivity {
                      for (Object item : ids) {
                         int next = index + 1;
                         if (index < 0) {
-                           ListUtils.throwIndexOverflow();
+                           CollectionsKt.throwIndexOverflow();
                            throw null;
                         }
 
@@ -328,7 +326,7 @@ public final class MainActivity extends CompatActivity {
       CallableTaskHolder configuration = this.appBarConfiguration = new CallableTaskHolder(topLevelIds, fallback);
       ActionBarUpdater updater = new ActionBarUpdater(this, configuration);
       controller.destinationListeners.add(updater);
-      EntryDeque backQueue = controller.backQueue;
+      ArrayDeque backQueue = controller.backQueue;
       // The listener is added after the graph exists, so the current entry is replayed to set the
       // initial title and Up state.
       if (!backQueue.isEmpty()) {

@@ -12,8 +12,6 @@ import app.translate.ui.LanguageModelAdapter;
 
 import settings.SettingsBinding;
 
-import collections.TransformListBuilder;
-
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -33,6 +31,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import cyou.joiplay.translate.JoiTranslate;
 import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.activity.MainActivity;
+import kotlin.collections.ArraysKt;
 
 import storage.SettingsStore;
 
@@ -95,7 +94,7 @@ public final class SettingsFragment extends Fragment {
                 ? this.provider.name()
                 : this.preferences.getString("provider", this.provider.name()));
 
-        ((Spinner) settingsBinding.providerSpinner).setSelection(TransformListBuilder.indexOf(ProviderType.values(), this.provider));
+        ((Spinner) settingsBinding.providerSpinner).setSelection(ArraysKt.indexOf(ProviderType.values(), this.provider));
 
         ((Spinner) settingsBinding.providerSpinner).setOnItemSelectedListener(new ProviderSelectedListener(0, this));
         ((MaterialButton) settingsBinding.actionButton).setOnClickListener(new ActionClickListener(1, this));

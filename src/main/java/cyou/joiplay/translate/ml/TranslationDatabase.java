@@ -2,10 +2,6 @@ package cyou.joiplay.translate.ml;
 
 import dao.TranslationDao;
 
-import U3.t_2;
-import U3.u_2;
-import U3.v_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import android.os.Looper;
@@ -16,6 +12,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import u0.b_2;
@@ -98,7 +97,7 @@ public abstract class TranslationDatabase {
 
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
         Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
-        return t_2.q;
+        return CollectionsKt.emptyList();
     }
 
 
@@ -120,11 +119,11 @@ public abstract class TranslationDatabase {
     }
 
     public Set getRequiredDependencies() {
-        return v_2.q;
+        return SetsKt.emptySet();
     }
 
     public Map getDaoDependencies() {
-        return u_2.q;
+        return MapsKt.emptyMap();
     }
 
     public final void refreshInvalidation() {

@@ -8,8 +8,6 @@ import res.GlyphStyleable;
 import glyph.StrokePoint;
 import glyph.RenderThread;
 
-import U3.k_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -22,6 +20,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GlyphView extends SurfaceView implements SurfaceHolder.Callback {
@@ -109,7 +108,7 @@ public final class GlyphView extends SurfaceView implements SurfaceHolder.Callba
         Bitmap bitmap11 = drawable11 != null ? h0_2.a(drawable11) : null;
         Drawable drawable12 = J5.a(context, 2131165307);
         Bitmap bitmap12 = drawable12 != null ? h0_2.a(drawable12) : null;
-        this.glyphBitmaps = k_2.d(new Bitmap[]{bitmap0, bitmap1, bitmap2, bitmap3, bitmap4, bitmap5, bitmap6, bitmap7, bitmap8, bitmap9, bitmap10, bitmap11, bitmap12});
+        this.glyphBitmaps = CollectionsKt.arrayListOf(new Bitmap[]{bitmap0, bitmap1, bitmap2, bitmap3, bitmap4, bitmap5, bitmap6, bitmap7, bitmap8, bitmap9, bitmap10, bitmap11, bitmap12});
         this.fillPaint.setColor(fillColor);
         this.strokePaint.setColor(lineColor);
         // brushSize is capped at 50 from above only. Zero or negative values pass through.
