@@ -1,9 +1,5 @@
 package app.ads;
 
-import X3.d_2;
-
-import Z3.g_2;
-
 import android.os.Build;
 
 import java.net.URL;
@@ -11,6 +7,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,26 +23,26 @@ import org.json.JSONObject;
  * Coroutine body that downloads the ad list and stores one randomly chosen eligible ad in
  * adHolder.element.
  */
-public final class AdListFetcher extends g_2 implements Function2 {
+public final class AdListFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectRef adHolder;
 
-    public AdListFetcher(ObjectRef bannerAd, d_2 continuation) {
+    public AdListFetcher(ObjectRef bannerAd, Continuation continuation) {
         super(2, continuation);
         this.adHolder = bannerAd;
     }
 
     @Override
-    public final d_2 d(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdListFetcher(this.adHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new AdListFetcher(this.adHolder, (d_2) obj2).o(Unit.INSTANCE);
+        return new AdListFetcher(this.adHolder, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         int i = Build.VERSION.SDK_INT;

@@ -17,37 +17,35 @@ import settings.SettingsStore;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.SuspendBlock;
-
-import tasks.ResumeHandle;
 
 /**
  * Starts a one-frame capture. The frame comes either from ImageReader through
  * ImageAvailableHandler or, when enabled on API 29 and above, from PixelCopy.
  */
-public final class CaptureJob extends SuspendBlock implements Function2 {
+public final class CaptureJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final TopService service;
     
-    public CaptureJob(TopService service, ResumeHandle continuation) {
+    public CaptureJob(TopService service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
     
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new CaptureJob(service, continuation);
     }
     
     @Override
     public final Object invoke(Object o, Object p1) {
-        return ((CaptureJob) create((ResumeHandle) p1, o)).execute(Unit.INSTANCE);
+        return ((CaptureJob) create(o, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         TopService topService = service;
         // Must be set before CaptureStartJob runs so the next ImageReader frame is kept rather

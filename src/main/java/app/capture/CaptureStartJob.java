@@ -12,11 +12,9 @@ import cyou.joiplay.translate.service.TopService;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.SuspendBlock;
-
-import tasks.ResumeHandle;
 
 /**
  * Starts the frame of a one-frame capture: points the virtual display at the surface the capture
@@ -24,27 +22,27 @@ import tasks.ResumeHandle;
  * waits up to 3 s for a handler to take it. A display that is not running, or no frame in time,
  * ends the request with ToastJob (the failure toast, and the overlay back).
  */
-public final class CaptureStartJob extends SuspendBlock implements Function2 {
+public final class CaptureStartJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TopService service;
 
-    public CaptureStartJob(TopService service, ResumeHandle continuation) {
+    public CaptureStartJob(TopService service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new CaptureStartJob(service, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object p1) {
-        return ((CaptureStartJob) create((ResumeHandle) p1, o)).execute(Unit.INSTANCE);
+        return ((CaptureStartJob) create(o, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         TopService topService = service;
         if (topService.virtualDisplay != null && topService.capturing) {

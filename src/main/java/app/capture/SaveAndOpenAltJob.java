@@ -12,37 +12,35 @@ import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.SuspendBlock;
-
-import tasks.ResumeHandle;
 
 /**
  * This does the same save-and-launch as SaveAndOpenJob but is started from ImageAvailableHandler.
  * Keep the file name and extras in step with it.
  */
-public final class SaveAndOpenAltJob extends SuspendBlock implements Function2 {
+public final class SaveAndOpenAltJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final TopService service;
     
-    public SaveAndOpenAltJob(TopService service, ResumeHandle continuation) {
+    public SaveAndOpenAltJob(TopService service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
     
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new SaveAndOpenAltJob(service, continuation);
     }
     
     @Override
     public final Object invoke(Object o, Object p1) {
-        return ((SaveAndOpenAltJob) create((ResumeHandle) p1, o)).execute(Unit.INSTANCE);
+        return ((SaveAndOpenAltJob) create(o, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         File file = new File(r_2.j(service.getFilesDir().getAbsolutePath(), "/bitmap.png"));
         // Each capture overwrites the same bitmap.png, so only the latest frame is kept.

@@ -12,38 +12,36 @@ import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.SuspendBlock;
-
-import tasks.ResumeHandle;
 
 /**
  * Writes frameBitmap as a PNG into the app files directory. It then opens AssistantActivity with
  * the file path and the stored projection result. PixelCopyHandler launches it after a successful
  * copy.
  */
-public final class SaveAndOpenJob extends SuspendBlock implements Function2 {
+public final class SaveAndOpenJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final TopService service;
     
-    public SaveAndOpenJob(TopService service, ResumeHandle continuation) {
+    public SaveAndOpenJob(TopService service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
     
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new SaveAndOpenJob(service, continuation);
     }
     
     @Override
     public final Object invoke(Object o, Object p1) {
-        return ((SaveAndOpenJob) create((ResumeHandle) p1, o)).execute(Unit.INSTANCE);
+        return ((SaveAndOpenJob) create(o, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         File file = new File(r_2.j(service.getFilesDir().getAbsolutePath(), "/bitmap.png"));
         // There is one fixed file name, so each capture replaces the previous image.

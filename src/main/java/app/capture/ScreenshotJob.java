@@ -8,38 +8,36 @@ import cyou.joiplay.translate.service.TopService;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendBlock;
-
 import runnables.CaseRunnable;
-
-import tasks.ResumeHandle;
 
 /**
  * Waits briefly, then posts CaseRunnable 6 for the service onto the main thread.
  */
-public final class ScreenshotJob extends SuspendBlock implements Function2 {
+public final class ScreenshotJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final TopService service;
     
-    public ScreenshotJob(TopService service, ResumeHandle continuation) {
+    public ScreenshotJob(TopService service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
     
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new ScreenshotJob(service, continuation);
     }
     
     @Override
     public final Object invoke(Object o, Object p1) {
-        return ((ScreenshotJob) create((ResumeHandle) p1, o)).execute(Unit.INSTANCE);
+        return ((ScreenshotJob) create(o, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Log.d("TopService", "takeScreenshot");
         try {

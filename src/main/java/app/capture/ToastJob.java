@@ -8,37 +8,35 @@ import cyou.joiplay.translate.service.TopService;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.SuspendBlock;
-
-import tasks.ResumeHandle;
 
 /**
  * Shows a long toast and puts the overlay back. This is the same sequence as the failure branch of
  * PixelCopyHandler.
  */
-public final class ToastJob extends SuspendBlock implements Function2 {
+public final class ToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final TopService service;
     
-    public ToastJob(TopService service, ResumeHandle continuation) {
+    public ToastJob(TopService service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
     
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new ToastJob(service, continuation);
     }
     
     @Override
     public final Object invoke(Object o, Object p1) {
-        return ((ToastJob) create((ResumeHandle) p1, o)).execute(Unit.INSTANCE);
+        return ((ToastJob) create(o, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Toast.makeText(service, 2131886400, 1).show();
         WindowManager windowManager = service.windowManager;

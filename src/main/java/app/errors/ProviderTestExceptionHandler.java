@@ -1,8 +1,5 @@
 package app.errors;
 
-import X3.a_2;
-import X3.i_2;
-
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannedString;
@@ -11,12 +8,14 @@ import android.util.Log;
 import app.tasks.DispatchRunnable;
 
 import cyou.joiplay.translate.fragment.ProviderTestFragment;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import q4.u_2;
 import q4.v_2;
 
 /** A provider test that threw: the error is shown as the result and the run button comes back. */
-public final class ProviderTestExceptionHandler extends a_2 implements v_2 {
+public final class ProviderTestExceptionHandler extends AbstractCoroutineContextElement implements v_2 {
     public final ProviderTestFragment fragment;
 
     public ProviderTestExceptionHandler(ProviderTestFragment fragment) {
@@ -25,7 +24,7 @@ public final class ProviderTestExceptionHandler extends a_2 implements v_2 {
     }
 
     @Override
-    public final void e(i_2 context, Throwable exception) {
+    public final void e(CoroutineContext context, Throwable exception) {
         Log.d("ProviderTest", Log.getStackTraceString(exception));
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(fragment, 4, new SpannedString(String.valueOf(exception))));
     }

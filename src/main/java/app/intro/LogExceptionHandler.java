@@ -1,10 +1,8 @@
 package app.intro;
 
-import X3.a_2;
-import X3.h_2;
-import X3.i_2;
-
 import android.util.Log;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import q4.v_2;
 
@@ -12,20 +10,20 @@ import q4.v_2;
  * One handler type for several coroutine contexts. Kind selects printing, silent dropping, or a
  * debug log under the "Translator" tag.
  */
-public final class LogExceptionHandler extends a_2 implements v_2 {
+public final class LogExceptionHandler extends AbstractCoroutineContextElement implements v_2 {
 
     public final int kind;
 
-    private final void swallow(i_2 context, Throwable exception) {
+    private final void swallow(CoroutineContext context, Throwable exception) {
 
     }
 
-    private final void ignore(i_2 context, Throwable exception) {
+    private final void ignore(CoroutineContext context, Throwable exception) {
 
     }
 
     @Override
-    public final void e(i_2 context, Throwable exception) {
+    public final void e(CoroutineContext context, Throwable exception) {
         switch (kind) {
             case 0:
                 exception.printStackTrace();
@@ -50,7 +48,7 @@ public final class LogExceptionHandler extends a_2 implements v_2 {
         }
     }
 
-    public LogExceptionHandler(h_2 key, int kind) {
+    public LogExceptionHandler(CoroutineContext.Key key, int kind) {
         super(key);
         this.kind = kind;
     }

@@ -2,10 +2,6 @@ package app.intro;
 
 import app.util.IntroBinding;
 
-import X3.d_2;
-
-import Z3.g_2;
-
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 
@@ -13,6 +9,8 @@ import cyou.joiplay.translate.intro.fragment.IntroPrivacyFragment;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,12 +19,12 @@ import q4.w_2;
 /**
  * Two-argument coroutine body that puts the privacy text into the fragment's view.
  */
-public final class PrivacyTextCoroutine extends g_2 implements Function2 {
+public final class PrivacyTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final IntroPrivacyFragment fragment;
     public final SpannableStringBuilder text;
 
-    public PrivacyTextCoroutine(IntroPrivacyFragment fragment, SpannableStringBuilder spannableStringBuilder, d_2 continuation) {
+    public PrivacyTextCoroutine(IntroPrivacyFragment fragment, SpannableStringBuilder spannableStringBuilder, Continuation continuation) {
         // The arity of 2 matches the scope and continuation passed to i.
         super(2, continuation);
         this.fragment = fragment;
@@ -34,7 +32,7 @@ public final class PrivacyTextCoroutine extends g_2 implements Function2 {
     }
 
     @Override
-    public final d_2 d(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance that shares the same fragment and text.
         return new PrivacyTextCoroutine(this.fragment, this.text, continuation);
     }
@@ -42,11 +40,11 @@ public final class PrivacyTextCoroutine extends g_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PrivacyTextCoroutine) d((d_2) continuation, (w_2) scope)).o(Unit.INSTANCE);
+        return ((PrivacyTextCoroutine) create((w_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         IntroPrivacyFragment privacyFragment = this.fragment;
         // The binding is read from the fragment at run time, not captured when the coroutine is

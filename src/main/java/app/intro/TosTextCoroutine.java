@@ -2,10 +2,6 @@ package app.intro;
 
 import app.util.IntroBinding;
 
-import X3.d_2;
-
-import Z3.g_2;
-
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 
@@ -13,6 +9,8 @@ import cyou.joiplay.translate.intro.fragment.IntroTOSFragment;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,30 +19,30 @@ import q4.w_2;
 /**
  * Same steps as the privacy variant, applied to the terms-of-service fragment.
  */
-public final class TosTextCoroutine extends g_2 implements Function2 {
+public final class TosTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final IntroTOSFragment fragment;
     public final SpannableStringBuilder text;
 
-    public TosTextCoroutine(IntroTOSFragment fragment, SpannableStringBuilder spannableStringBuilder, d_2 continuation) {
+    public TosTextCoroutine(IntroTOSFragment fragment, SpannableStringBuilder spannableStringBuilder, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.text = spannableStringBuilder;
     }
 
     @Override
-    public final d_2 d(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per run, sharing the fragment and text.
         return new TosTextCoroutine(this.fragment, this.text, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TosTextCoroutine) d((d_2) continuation, (w_2) scope)).o(Unit.INSTANCE);
+        return ((TosTextCoroutine) create((w_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         IntroTOSFragment tosFragment = this.fragment;
         // The binding is read when the body runs, not when the coroutine is created.

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
@@ -23,26 +25,26 @@ import q4.w_2;
  * each an object with its "link" or a plain URL) into manager.instances, then adds each instance
  * to every engine list whose checkEngine accepts it. A failed download keeps the seed list.
  */
-public final class MozhiInstanceLoader extends Z3.g_2 implements Function2 {
+public final class MozhiInstanceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstanceManager owner;
 
-    public MozhiInstanceLoader(InstanceManager owner, X3.d_2 completion) {
+    public MozhiInstanceLoader(InstanceManager owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final X3.d_2 d(X3.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MozhiInstanceLoader(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MozhiInstanceLoader) d((X3.d_2) p2, (w_2) p1)).o(Unit.INSTANCE);
+        return ((MozhiInstanceLoader) create((w_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         InstanceManager manager = this.owner;
         D_2 builder = new D_2();

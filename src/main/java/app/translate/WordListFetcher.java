@@ -12,6 +12,8 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -22,16 +24,16 @@ import q4.w_2;
  * Coroutine body that downloads the instance list from manager.instancesUrl and then adds each URL
  * to every engine list whose checkEngine call accepts it.
  */
-public final class WordListFetcher extends Z3.g_2 implements Function2 {
+public final class WordListFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstanceManager owner;
 
-    public WordListFetcher(InstanceManager owner, X3.d_2 completion) {
+    public WordListFetcher(InstanceManager owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final X3.d_2 d(X3.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new WordListFetcher(this.owner, completion);
     }
 
@@ -40,14 +42,14 @@ public final class WordListFetcher extends Z3.g_2 implements Function2 {
         w_2 scope;
         scope = (w_2) p1;
         WordListFetcher fetcher;
-        fetcher = (WordListFetcher) d((X3.d_2) p2, scope);
+        fetcher = (WordListFetcher) create(scope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        fetcher.o(unit);
+        fetcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         String val;
         ResultKt.throwOnFailure(result);
         InstanceManager manager = this.owner;

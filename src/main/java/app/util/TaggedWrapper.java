@@ -89,6 +89,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -446,7 +447,7 @@ public class TaggedWrapper implements h_2, d_2, f, M1.f, e_2, c, u_2, s_2, v_2, 
     }
 
     @Override
-    public Object a(Function2 flow, X3.d_2 collector) {
+    public Object a(Function2 flow, Continuation collector) {
         return ((i_2) this.delegate).a(new Y.c(flow, null), collector);
     }
 

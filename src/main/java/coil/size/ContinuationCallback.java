@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -274,7 +275,7 @@ public final class ContinuationCallback extends Lambda implements Function1 {
                     // held in third.
                     A0.c failure = v4.a_2.a((Function1) this.first, this.second, null);
                     if (failure != null) {
-                        x_2.g((X3.i_2) this.third, failure);
+                        x_2.g((CoroutineContext) this.third, failure);
                     }
                     return Unit.INSTANCE;
                 }

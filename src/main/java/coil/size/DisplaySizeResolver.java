@@ -2,6 +2,7 @@ package coil.size;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ public final class DisplaySizeResolver implements SizeResolver {
      * zero dimension makes PixelSize throw.
      */
     @Override
-    public final Object size(G0.h_2 continuation) {
+    public final Object size(Continuation continuation) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         return new PixelSize(displayMetrics.widthPixels, displayMetrics.heightPixels);
     }

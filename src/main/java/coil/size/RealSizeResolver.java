@@ -1,5 +1,6 @@
 package coil.size;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RealSizeResolver implements SizeResolver {
@@ -14,7 +15,7 @@ public final class RealSizeResolver implements SizeResolver {
     }
 
     @Override
-    public final Object size(G0.h_2 continuation) {
+    public final Object size(Continuation continuation) {
         return size;
     }
 

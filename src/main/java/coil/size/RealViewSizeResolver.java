@@ -6,6 +6,7 @@ import C1.n5;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RealViewSizeResolver implements SizeResolver {
@@ -22,7 +23,7 @@ public final class RealViewSizeResolver implements SizeResolver {
      * pass yields a size.
      */
     @Override
-    public final Object size(G0.h_2 continuation) {
+    public final Object size(Continuation continuation) {
         PixelSize pixelSize = D4_2.b(this);
         if (pixelSize != null) {
             return pixelSize;

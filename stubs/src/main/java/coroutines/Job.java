@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines.Job.Key under a readable name (INSTANCE = the key).
 package coroutines;
 
-public final class Job implements X3.h_2 {
+import kotlin.coroutines.CoroutineContext;
+
+public final class Job implements CoroutineContext.Key {
     public static final Job INSTANCE = new Job();
 }

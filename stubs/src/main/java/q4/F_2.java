@@ -5,8 +5,14 @@ package q4;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class F_2 implements X3.i_2, Executor {
+public final class F_2 extends AbstractCoroutineContextElement implements Executor {
+    /** The key a dispatcher has in a coroutine context. */
+    public static final CoroutineContext.Key<F_2> KEY = new CoroutineContext.Key<>() {
+    };
+
     private static final AtomicInteger workers = new AtomicInteger();
 
     public static final F_2 b = new F_2(Executors.newCachedThreadPool(task -> {
@@ -18,6 +24,7 @@ public final class F_2 implements X3.i_2, Executor {
     private final Executor executor;
 
     public F_2(Executor executor) {
+        super(KEY);
         this.executor = executor;
     }
 

@@ -6,10 +6,13 @@ package q4;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class StandaloneCoroutine implements X3.d_2, X3.i_2, app.async.TaskScope, Runnable {
+public final class StandaloneCoroutine extends AbstractCoroutineContextElement implements Continuation<Object>, app.async.TaskScope, Runnable {
     private final F_2 dispatcher;
     private final v_2 handler;
     private final Function2 body;
@@ -17,7 +20,8 @@ public final class StandaloneCoroutine implements X3.d_2, X3.i_2, app.async.Task
     private boolean completed;
     private Throwable failure;
 
-    StandaloneCoroutine(X3.i_2 scopeContext, X3.i_2 context, Function2 body) {
+    StandaloneCoroutine(CoroutineContext scopeContext, CoroutineContext context, Function2 body) {
+        super(coroutines.Job.INSTANCE);
         this.dispatcher = context instanceof F_2 ? (F_2) context : scopeContext instanceof F_2 ? (F_2) scopeContext : F_2.b;
         this.handler = context instanceof v_2 ? (v_2) context : scopeContext instanceof v_2 ? (v_2) scopeContext : null;
         this.body = body;
@@ -28,8 +32,18 @@ public final class StandaloneCoroutine implements X3.d_2, X3.i_2, app.async.Task
     }
 
     @Override
-    public X3.i_2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return this;
+    }
+
+    /** The bodies never suspend, so nothing resumes the coroutine: it completes when run() returns. */
+    @Override
+    public void resumeWith(Object result) {
     }
 
     @Override

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope (minified as q4.w_2).
 package q4;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface w_2 {
-    X3.i_2 getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

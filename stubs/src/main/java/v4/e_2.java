@@ -1,15 +1,17 @@
 // Stand-in for kotlinx.coroutines.internal.ContextScope (minified as v4.e_2), the scope CoroutineScope(context) makes.
 package v4;
 
-public final class e_2 implements app.async.TaskScope {
-    private final X3.i_2 context;
+import kotlin.coroutines.CoroutineContext;
 
-    public e_2(X3.i_2 context) {
+public final class e_2 implements app.async.TaskScope {
+    private final CoroutineContext context;
+
+    public e_2(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public X3.i_2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return context;
     }
 }

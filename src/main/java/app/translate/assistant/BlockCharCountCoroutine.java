@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import cyou.joiplay.translate.activity.AssistantActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -19,13 +21,13 @@ import translation.TextTranslator;
  * Translates one TextRegion with TextTranslator, adds its source text length to the "charCount"
  * preference, then passes region and result to the callback.
  */
-public final class BlockCharCountCoroutine extends Z3.g_2 implements Function2 {
+public final class BlockCharCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextRegion block;
     public final AssistantActivity activity;
     public final Function2 callback;
     public final TextTranslator translator;
 
-    public BlockCharCountCoroutine(TextTranslator textTranslator, TextRegion textRegion, AssistantActivity assistantActivity, TranslateResultCallback translateResultCallback, X3.d_2 continuation) {
+    public BlockCharCountCoroutine(TextTranslator textTranslator, TextRegion textRegion, AssistantActivity assistantActivity, TranslateResultCallback translateResultCallback, Continuation continuation) {
         super(2, continuation);
         this.translator = textTranslator;
         this.block = textRegion;
@@ -34,21 +36,21 @@ public final class BlockCharCountCoroutine extends Z3.g_2 implements Function2 {
     }
 
     @Override
-    public final X3.d_2 d(X3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BlockCharCountCoroutine(this.translator, this.block, this.activity, (TranslateResultCallback) this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         q4.w_2 scope = (q4.w_2) obj;
-        BlockCharCountCoroutine coroutine = (BlockCharCountCoroutine) d((X3.d_2) obj2, scope);
+        BlockCharCountCoroutine coroutine = (BlockCharCountCoroutine) create(scope, (Continuation) obj2);
         Unit completion = Unit.INSTANCE;
-        coroutine.o(completion);
+        coroutine.invokeSuspend(completion);
         return completion;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         TextRegion textRegion = this.block;
         // The translation runs first, so a throwing translate leaves charCount unchanged and goes

@@ -1,9 +1,5 @@
 package app.translate.assistant;
 
-import X3.d_2;
-
-import Z3.g_2;
-
 import q4.w_2;
 
 import cyou.joiplay.translate.activity.SplashActivity;
@@ -11,31 +7,33 @@ import cyou.joiplay.translate.activity.SplashActivity;
 import java.net.InetAddress;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectivityCheckCoroutine extends g_2 implements Function2 {
+public final class ConnectivityCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
-    public ConnectivityCheckCoroutine(SplashActivity splashActivity, d_2 completion) {
+    public ConnectivityCheckCoroutine(SplashActivity splashActivity, Continuation completion) {
         super(2, completion);
         this.activity = splashActivity;
     }
 
     @Override
-    public final d_2 d(d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ConnectivityCheckCoroutine(this.activity, completion);
     }
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
         w_2 coroutineScope = (w_2) scope;
-        ConnectivityCheckCoroutine connectivityCheckCoroutine = (ConnectivityCheckCoroutine) d((d_2) completion, coroutineScope);
-        return connectivityCheckCoroutine.o(Unit.INSTANCE);
+        ConnectivityCheckCoroutine connectivityCheckCoroutine = (ConnectivityCheckCoroutine) create(coroutineScope, (Continuation) completion);
+        return connectivityCheckCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean reachable;
         ResultKt.throwOnFailure(result);
         int unsetFlag = SplashActivity.UNSET_FLAG;

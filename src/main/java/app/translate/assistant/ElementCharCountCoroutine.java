@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import cyou.joiplay.translate.activity.AssistantActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -17,13 +19,13 @@ import translation.TextTranslator;
  * Translates one element with TextTranslator inside a coroutine, adds the source length to the
  * "charCount" preference, then passes element and result to the callback.
  */
-public final class ElementCharCountCoroutine extends Z3.g_2 implements Function2 {
+public final class ElementCharCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final t3.d_2 element;
     public final AssistantActivity activity;
     public final Function2 callback;
     public final TextTranslator translator;
 
-    public ElementCharCountCoroutine(TextTranslator textTranslator, t3.d_2 textElement, AssistantActivity assistantActivity, TranslateResultCallback translateResultCallback, X3.d_2 continuation) {
+    public ElementCharCountCoroutine(TextTranslator textTranslator, t3.d_2 textElement, AssistantActivity assistantActivity, TranslateResultCallback translateResultCallback, Continuation continuation) {
         super(2, continuation);
         this.translator = textTranslator;
         this.element = textElement;
@@ -32,21 +34,21 @@ public final class ElementCharCountCoroutine extends Z3.g_2 implements Function2
     }
 
     @Override
-    public final X3.d_2 d(X3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ElementCharCountCoroutine(this.translator, this.element, this.activity, (TranslateResultCallback) this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         q4.w_2 scope = (q4.w_2) obj;
-        ElementCharCountCoroutine coroutine = (ElementCharCountCoroutine) d((X3.d_2) obj2, scope);
+        ElementCharCountCoroutine coroutine = (ElementCharCountCoroutine) create(scope, (Continuation) obj2);
         Unit completion = Unit.INSTANCE;
-        coroutine.o(completion);
+        coroutine.invokeSuspend(completion);
         return completion;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         t3.d_2 textElement = this.element;
         // The translation runs before counting, so if translate throws, charCount is unchanged and

@@ -7,6 +7,8 @@ import cyou.joiplay.translate.fragment.HomeFragment;
 import dialog.DialogBuilder;
 
 import app.translate.handlers.TranslateDialogRunnable;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import model.TextRegion;
@@ -16,7 +18,7 @@ import model.TextRegion;
  * report the string "null" as the translation of their element or region, so that item still gets
  * a result. Mode 2 logs and posts a TranslateDialogRunnable through the HomeFragment.
  */
-public final class ErrorLogger extends X3.a_2 implements q4.v_2 {
+public final class ErrorLogger extends AbstractCoroutineContextElement implements q4.v_2 {
     public final Object activity;
     public final int mode;
     public final Object tag;
@@ -29,7 +31,7 @@ public final class ErrorLogger extends X3.a_2 implements q4.v_2 {
     }
 
     @Override
-    public final void e(X3.i_2 coroutineContext, Throwable th) {
+    public final void e(CoroutineContext coroutineContext, Throwable th) {
         switch (this.mode) {
             case 0:
                 // The result passed below is the four-letter text "null", not a null reference.

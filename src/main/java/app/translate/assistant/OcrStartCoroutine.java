@@ -5,6 +5,8 @@ import app.util.TaggedWrapper;
 import cyou.joiplay.translate.activity.AssistantActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import q4.F_2;
@@ -15,30 +17,30 @@ import translation.TextTranslator;
  * Builds the OCR helper and one TextTranslator shared by four translators, then launches
  * OcrTranslateCoroutine with TranslateErrorCallback mode 1 as handler.
  */
-public final class OcrStartCoroutine extends Z3.g_2 implements Function2 {
+public final class OcrStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AssistantActivity activity;
 
-    public OcrStartCoroutine(AssistantActivity assistantActivity, X3.d_2 continuation) {
+    public OcrStartCoroutine(AssistantActivity assistantActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = assistantActivity;
     }
 
     @Override
-    public final X3.d_2 d(X3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OcrStartCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         q4.w_2 scope = (q4.w_2) obj;
-        OcrStartCoroutine coroutine = (OcrStartCoroutine) d((X3.d_2) obj2, scope);
+        OcrStartCoroutine coroutine = (OcrStartCoroutine) create(scope, (Continuation) obj2);
         Unit completion = Unit.INSTANCE;
-        coroutine.o(completion);
+        coroutine.invokeSuspend(completion);
         return completion;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AssistantActivity assistantActivity = this.activity;
         TaggedWrapper taggedWrapper = new TaggedWrapper(assistantActivity.sourceLanguage.script);

@@ -23,6 +23,8 @@ import java.util.stream.Stream;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +36,7 @@ import model.TextRegion;
  * recognized blocks are joined into TextRegions handled by translatorA (online) or translatorB.
  * Otherwise raw blocks go to translatorC (online) or translatorD.
  */
-public final class OcrTranslateCoroutine extends Z3.g_2 implements Function2 {
+public final class OcrTranslateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AssistantActivity activity;
     public final TaggedWrapper ocrHelper;
     public final Function1 translatorA;
@@ -42,7 +44,7 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements Function2 {
     public final Function1 translatorC;
     public final Function1 translatorD;
 
-    public OcrTranslateCoroutine(AssistantActivity assistantActivity, TaggedWrapper taggedWrapper, TranslateFunction translateFunction, TranslateFunction translateFunction2, TranslateFunction translateFunction3, TranslateFunction translateFunction4, X3.d_2 continuation) {
+    public OcrTranslateCoroutine(AssistantActivity assistantActivity, TaggedWrapper taggedWrapper, TranslateFunction translateFunction, TranslateFunction translateFunction2, TranslateFunction translateFunction3, TranslateFunction translateFunction4, Continuation continuation) {
         super(2, continuation);
         this.activity = assistantActivity;
         this.ocrHelper = taggedWrapper;
@@ -53,7 +55,7 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements Function2 {
     }
 
     @Override
-    public final X3.d_2 d(X3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TranslateFunction function1 = (TranslateFunction) this.translatorA;
         TranslateFunction function2 = (TranslateFunction) this.translatorB;
         TranslateFunction function3 = (TranslateFunction) this.translatorC;
@@ -65,14 +67,14 @@ public final class OcrTranslateCoroutine extends Z3.g_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         q4.w_2 scope = (q4.w_2) obj;
         // Makes a fresh copy bound to the given continuation and runs its body straight away.
-        OcrTranslateCoroutine coroutine = (OcrTranslateCoroutine) d((X3.d_2) obj2, scope);
+        OcrTranslateCoroutine coroutine = (OcrTranslateCoroutine) create(scope, (Continuation) obj2);
         Unit completion = Unit.INSTANCE;
-        coroutine.o(completion);
+        coroutine.invokeSuspend(completion);
         return completion;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AssistantActivity assistantActivity = this.activity;
         // Makes the layout root visible before recognition starts.

@@ -1,9 +1,5 @@
 package app.translate.assistant;
 
-import X3.d_2;
-
-import Z3.g_2;
-
 import android.app.AlertDialog;
 import android.content.Intent;
 
@@ -14,6 +10,8 @@ import cyou.joiplay.translate.intro.IntroActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import q4.w_2;
@@ -23,28 +21,28 @@ import q4.w_2;
  * retry (SplashDialogClickListener 0) or quit (1). Online, it opens IntroActivity until the intro
  * has been finished ("introFinished"), MainActivity after that, and closes the splash.
  */
-public final class SplashLaunchCoroutine extends g_2 implements Function2 {
+public final class SplashLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
-    public SplashLaunchCoroutine(SplashActivity splashActivity, d_2 completion) {
+    public SplashLaunchCoroutine(SplashActivity splashActivity, Continuation completion) {
         super(2, completion);
         this.activity = splashActivity;
     }
 
     @Override
-    public final d_2 d(d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SplashLaunchCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SplashLaunchCoroutine) d((d_2) completion, (w_2) scope)).o(Unit.INSTANCE);
+        return ((SplashLaunchCoroutine) create((w_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        boolean online = (Boolean) new ConnectivityCheckCoroutine(activity, this).o(Unit.INSTANCE);
+        boolean online = (Boolean) new ConnectivityCheckCoroutine(activity, this).invokeSuspend(Unit.INSTANCE);
         activity.runOnUiThread(() -> {
             if (!online) {
                 new AlertDialog.Builder(activity)

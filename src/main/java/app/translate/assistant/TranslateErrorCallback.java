@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.activity.AssistantActivity;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import ui.ActivityRunnable;
 
@@ -11,7 +13,7 @@ import ui.ActivityRunnable;
  * Error handler chosen by kind. Kind 0 shows a toast and returns to the service; other kinds print
  * the stack trace and post a UI action.
  */
-public final class TranslateErrorCallback extends X3.a_2 implements q4.v_2 {
+public final class TranslateErrorCallback extends AbstractCoroutineContextElement implements q4.v_2 {
     public final int kind;
     public final AssistantActivity activity;
 
@@ -30,7 +32,7 @@ public final class TranslateErrorCallback extends X3.a_2 implements q4.v_2 {
     }
 
     @Override // q4.v_2
-    public final void e(X3.i_2 context, Throwable th) {
+    public final void e(CoroutineContext context, Throwable th) {
         switch (this.kind) {
             case 0:
                 // Duration 1 is Toast.LENGTH_LONG.

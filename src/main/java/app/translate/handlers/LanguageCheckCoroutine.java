@@ -6,29 +6,31 @@ import app.theme.LanguageSupport;
 import app.ui.UiActionRunnable;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Checks both selected languages and picks the next UI step. */
-public final class LanguageCheckCoroutine extends app.coroutines.lambda.SuspendingLambda implements Function2 {
+public final class LanguageCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final cyou.joiplay.translate.fragment.HomeFragment fragment;
   public final DialogBuilder dialogBuilder;
 
   public LanguageCheckCoroutine(cyou.joiplay.translate.fragment.HomeFragment fragment,
-      DialogBuilder dialogBuilder, app.coroutines.Resumable continuation) {
+      DialogBuilder dialogBuilder, Continuation continuation) {
     super(2, continuation);
     this.fragment = fragment;
     this.dialogBuilder = dialogBuilder;
   }
 
   @Override
-  public final app.coroutines.Resumable create(app.coroutines.Resumable continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new LanguageCheckCoroutine(fragment, dialogBuilder, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((LanguageCheckCoroutine) create((app.coroutines.Resumable) obj2, (app.async.TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
+    return ((LanguageCheckCoroutine) create((app.async.TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

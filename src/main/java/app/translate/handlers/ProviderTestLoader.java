@@ -14,28 +14,30 @@ import com.google.android.material.textfield.TextInputLayout;
 import cyou.joiplay.translate.fragment.ProviderTestFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The provider test: translates the typed text with the chosen provider and language pair, then
  * posts the provider's name and the result to the screen (DispatchRunnable kind 4).
  */
-public final class ProviderTestLoader extends app.coroutines.lambda.SuspendingLambda implements Function2 {
+public final class ProviderTestLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProviderTestFragment fragment;
 
-    public ProviderTestLoader(ProviderTestFragment fragment, app.coroutines.Resumable continuation) {
+    public ProviderTestLoader(ProviderTestFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final app.coroutines.Resumable create(app.coroutines.Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProviderTestLoader(fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProviderTestLoader) create((app.coroutines.Resumable) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ProviderTestLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,17 +13,19 @@ import app.theme.TranslatorFactory;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Prepares the translator for the selected languages, then continues on the UI thread. */
-public final class TranslateCoroutine extends app.coroutines.lambda.SuspendingLambda implements Function2 {
+public final class TranslateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final cyou.joiplay.translate.fragment.HomeFragment fragment;
   public final DialogBuilder dialogBuilder;
 
   public TranslateCoroutine(cyou.joiplay.translate.fragment.HomeFragment fragment,
-      DialogBuilder dialogBuilder, app.coroutines.Resumable continuation) {
+      DialogBuilder dialogBuilder, Continuation continuation) {
     // Arity 2: it is invoked with the scope and the continuation.
     super(2, continuation);
     this.fragment = fragment;
@@ -31,7 +33,7 @@ public final class TranslateCoroutine extends app.coroutines.lambda.SuspendingLa
   }
 
   @Override
-  public final app.coroutines.Resumable create(app.coroutines.Resumable continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // Each start gets a fresh instance, so a run never shares state with the instance passed to
     // the launcher.
     return new TranslateCoroutine(fragment, dialogBuilder, continuation);
@@ -39,7 +41,7 @@ public final class TranslateCoroutine extends app.coroutines.lambda.SuspendingLa
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((TranslateCoroutine) create((app.coroutines.Resumable) obj2, (app.async.TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
+    return ((TranslateCoroutine) create((app.async.TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -13,17 +13,19 @@ import app.ui.UiActionRunnable;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Prepares the translator for the selected languages, then continues on the UI thread. */
-public final class TranslateCoroutineWithDialog extends app.coroutines.lambda.SuspendingLambda implements Function2 {
+public final class TranslateCoroutineWithDialog extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final cyou.joiplay.translate.fragment.HomeFragment fragment;
   public final DialogBuilder dialogBuilder;
 
   public TranslateCoroutineWithDialog(cyou.joiplay.translate.fragment.HomeFragment fragment,
-      DialogBuilder dialogBuilder, app.coroutines.Resumable continuation) {
+      DialogBuilder dialogBuilder, Continuation continuation) {
     // Arity 2: it is invoked with the scope and the continuation.
     super(2, continuation);
     this.fragment = fragment;
@@ -31,7 +33,7 @@ public final class TranslateCoroutineWithDialog extends app.coroutines.lambda.Su
   }
 
   @Override
-  public final app.coroutines.Resumable create(app.coroutines.Resumable continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // Each start gets a fresh instance, so a run never shares state with the instance passed to
     // the launcher.
     return new TranslateCoroutineWithDialog(fragment, dialogBuilder, continuation);
@@ -39,7 +41,7 @@ public final class TranslateCoroutineWithDialog extends app.coroutines.lambda.Su
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((TranslateCoroutineWithDialog) create((app.coroutines.Resumable) obj2, (app.async.TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
+    return ((TranslateCoroutineWithDialog) create((app.async.TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -1,9 +1,11 @@
 package app.translate.handlers;
 
 import app.async.ModelInfo;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /** Shows a notice on the home screen when the coroutine fails. */
-public final class TranslateErrorHandler extends app.coroutines.AbstractExceptionHandler implements app.async.ExceptionHandler {
+public final class TranslateErrorHandler extends AbstractCoroutineContextElement implements app.async.ExceptionHandler {
 
   /**
    * 0 shows the notice with the dismiss callback; any other value uses the confirm callback.
@@ -26,7 +28,7 @@ public final class TranslateErrorHandler extends app.coroutines.AbstractExceptio
   }
 
   @Override
-  public final void handleException(app.coroutines.TaskContext coroutineContext,
+  public final void handleException(CoroutineContext coroutineContext,
       Throwable th) {
     // The throwable is not shown, only the fixed notice. It is posted to the UI thread because
     // failures arrive on the worker thread.
@@ -41,13 +43,13 @@ public final class TranslateErrorHandler extends app.coroutines.AbstractExceptio
   }
 
   private static void notifyWithConfirm(cyou.joiplay.translate.fragment.HomeFragment fragment,
-      app.coroutines.TaskContext coroutineContext, Throwable th) {
+      CoroutineContext coroutineContext, Throwable th) {
     fragment.requireActivity().runOnUiThread(
             new HomeDialogRunnable(fragment, 1));
   }
 
   private static void notifyWithDismiss(cyou.joiplay.translate.fragment.HomeFragment fragment,
-      app.coroutines.TaskContext coroutineContext, Throwable th) {
+      CoroutineContext coroutineContext, Throwable th) {
     fragment.requireActivity().runOnUiThread(
             new HomeDialogRunnable(fragment, 0));
   }

@@ -1,8 +1,5 @@
 package app.translate.ui;
 
-import X3.a_2;
-import X3.i_2;
-
 import app.language.Language;
 import app.ui.ModelErrorRunnable;
 
@@ -10,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import q4.u_2;
 import q4.v_2;
@@ -18,7 +17,7 @@ import q4.v_2;
  * Passed only by getView for mode 0 rows. For any throwable it receives, it posts
  * ModelErrorRunnable to the main looper, because view changes must run on that thread.
  */
-public final class DownloadExceptionHandler extends a_2 implements v_2 {
+public final class DownloadExceptionHandler extends AbstractCoroutineContextElement implements v_2 {
     public final MaterialButton $button;
     public final LanguageModelAdapter adapter;
     public final Language $language;
@@ -31,7 +30,7 @@ public final class DownloadExceptionHandler extends a_2 implements v_2 {
     }
 
     @Override
-    public final void e(i_2 context, Throwable exception) {
+    public final void e(CoroutineContext context, Throwable exception) {
         new Handler(Looper.getMainLooper()).post(new ModelErrorRunnable(this.adapter, this.$language, this.$button));
     }
 }

@@ -1,8 +1,6 @@
 package app.translate.ui;
 
 import C1.s4_2;
-import X3.d_2;
-import Z3.g_2;
 
 import app.language.Language;
 
@@ -12,6 +10,8 @@ import android.os.Looper;
 import com.google.android.material.button.MaterialButton;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import q4.w_2;
@@ -20,12 +20,12 @@ import q4.w_2;
  * getView starts this for every mode 0 row that has a language. It hands the installed check to
  * ButtonSetupRunnable.
  */
-public final class ModelInstalledCheckCoroutine extends g_2 implements Function2 {
+public final class ModelInstalledCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Language $language;
     public final MaterialButton $button;
     public final LanguageModelAdapter adapter;
 
-    public ModelInstalledCheckCoroutine(LanguageModelAdapter languageModelAdapter, Language language, d_2 completion, MaterialButton materialButton) {
+    public ModelInstalledCheckCoroutine(LanguageModelAdapter languageModelAdapter, Language language, Continuation completion, MaterialButton materialButton) {
         super(2, completion);
         this.$language = language;
         this.$button = materialButton;
@@ -33,18 +33,18 @@ public final class ModelInstalledCheckCoroutine extends g_2 implements Function2
     }
 
     @Override
-    public final d_2 d(d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ModelInstalledCheckCoroutine(this.adapter, this.$language, completion, this.$button);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         w_2 scope = (w_2) obj;
-        return ((ModelInstalledCheckCoroutine) d((d_2) obj2, scope)).o(Unit.INSTANCE);
+        return ((ModelInstalledCheckCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object p0) {
+    public final Object invokeSuspend(Object p0) {
         ResultKt.throwOnFailure(p0);
         // <editor-fold> : invokeSuspend
         Language language = this.$language;

@@ -1,13 +1,12 @@
 package app.translate.ui;
 
-import X3.d_2;
-import Z3.g_2;
-
 import app.language.Language;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import q4.w_2;
@@ -16,12 +15,12 @@ import q4.w_2;
  * Coroutine body that runs downloadSourceModel once with the captured adapter, language and
  * button. ButtonClickListener kind 1 starts it.
  */
-public final class SourceModelDownloadCoroutine extends g_2 implements Function2 {
+public final class SourceModelDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageModelAdapter adapter;
     public final Language language;
     public final MaterialButton button;
 
-    public SourceModelDownloadCoroutine(LanguageModelAdapter languageModelAdapter, Language language, d_2 completion, MaterialButton materialButton) {
+    public SourceModelDownloadCoroutine(LanguageModelAdapter languageModelAdapter, Language language, Continuation completion, MaterialButton materialButton) {
         super(2, completion);
         this.adapter = languageModelAdapter;
         this.button = materialButton;
@@ -29,7 +28,7 @@ public final class SourceModelDownloadCoroutine extends g_2 implements Function2
     }
 
     @Override
-    public final d_2 d(d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call returns a new instance bound to the given completion, with the same adapter,
         // language and button.
         return new SourceModelDownloadCoroutine(this.adapter, this.language, completion, this.button);
@@ -38,12 +37,12 @@ public final class SourceModelDownloadCoroutine extends g_2 implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         w_2 scope = (w_2) obj;
-        // The cast scope goes to d, which ignores it.
-        return ((SourceModelDownloadCoroutine) d((d_2) obj2, scope)).o(Unit.INSTANCE);
+        // The cast scope goes to create, which ignores it.
+        return ((SourceModelDownloadCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object p0) {
+    public final Object invokeSuspend(Object p0) {
         ResultKt.throwOnFailure(p0);
         // <editor-fold> : source model
         MaterialButton materialButton = this.button;
