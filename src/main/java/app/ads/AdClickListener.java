@@ -20,6 +20,7 @@ import cyou.joiplay.translate.service.TopService;
 import A1.e_2;
 
 import binding.FragmentBinding;
+import cyou.joiplay.translate.R;
 
 import dialogs.DialogBuilder;
 
@@ -92,7 +93,7 @@ public final class AdClickListener implements View.OnClickListener {
                     homeFragment.serviceRunning = false;
                     FragmentBinding fragmentBinding = homeFragment.binding;
                     Intrinsics.checkNotNull(fragmentBinding);
-                    String string = homeFragment.K().getResources().getString(2131886408);
+                    String string = homeFragment.K().getResources().getString(R.string.home_start);
                     ((MaterialButton) fragmentBinding.button).setText(string);
                     return;
                 }

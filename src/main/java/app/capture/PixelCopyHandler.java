@@ -11,6 +11,7 @@ import async.DispatcherPool;
 import async.ModelInfo;
 
 import app.intro.LogExceptionHandler;
+import cyou.joiplay.translate.R;
 
 import cyou.joiplay.translate.service.TopService;
 
@@ -47,7 +48,7 @@ public final class PixelCopyHandler implements PixelCopy.OnPixelCopyFinishedList
             }
             
             Log.d("PixelCopy", "Result: " + result);
-            Toast.makeText(service, 2131886400, 1).show();
+            Toast.makeText(service, R.string.capture_failed, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -3,6 +3,7 @@ package app.capture;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
+import cyou.joiplay.translate.R;
 
 import cyou.joiplay.translate.service.TopService;
 
@@ -38,7 +39,7 @@ public final class ToastJob extends SuspendLambda implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Toast.makeText(service, 2131886400, 1).show();
+        Toast.makeText(service, R.string.capture_failed, Toast.LENGTH_LONG).show();
         WindowManager windowManager = service.windowManager;
         if (windowManager != null) {
             View overlayView = service.overlayView;

@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import app.appearance.ThemeMode;
 import app.appearance.ThemeSettings;
+import cyou.joiplay.translate.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public abstract class ThemeApplier {
         } catch (Exception e) {
             try {
                 Log.d("ThemeManager", Log.getStackTraceString(e));
-                themeResId = 2131976074;
+                themeResId = R.style.Theme_ScreenTranslator;
             } catch (Exception logError) {
                 Log.d("ThemeManager", Log.getStackTraceString(logError));
                 return;

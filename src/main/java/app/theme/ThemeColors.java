@@ -15,6 +15,7 @@ import app.appearance.ThemeMode;
 import app.appearance.ThemeSettings;
 import app.compat.ThemeColorResolver;
 import app.view.ContextThemeWrapper;
+import cyou.joiplay.translate.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
@@ -65,7 +66,7 @@ public abstract class ThemeColors {
         if (hashCode != -887328209) {
             if (hashCode != 1474694658) {
                 if (hashCode == 1544803905 && preferredTheme.equals("default")) {
-                    return ThemeColorResolver.resolve(context, 2131034930);
+                    return ThemeColorResolver.resolve(context, R.color.theme_fallback);
                 }
             } else if (preferredTheme.equals("wallpaper")) {
                 try {
@@ -81,10 +82,10 @@ public abstract class ThemeColors {
                         return Color.rgb(MathKt.roundToInt(Color.red(pixel) / 15.0f) * 15, MathKt.roundToInt(Color.green(pixel) / 15.0f) * 15, MathKt.roundToInt(Color.blue(pixel) / 15.0f) * 15);
                     }
                     // A null drawable or bitmap falls back to the resource color.
-                    return ThemeColorResolver.resolve(context, 2131034930);
+                    return ThemeColorResolver.resolve(context, R.color.theme_fallback);
                 } catch (Exception e) {
                     Log.d("ThemeManager", Log.getStackTraceString(e));
-                    return ThemeColorResolver.resolve(context, 2131034930);
+                    return ThemeColorResolver.resolve(context, R.color.theme_fallback);
                 }
             }
         } else if (preferredTheme.equals("system")) {
@@ -96,7 +97,7 @@ public abstract class ThemeColors {
                 return typedValue.data;
             } catch (Exception e) {
                 Log.d("ThemeManager", Log.getStackTraceString(e));
-                return ThemeColorResolver.resolve(context, 2131034930);
+                return ThemeColorResolver.resolve(context, R.color.theme_fallback);
             }
         }
         // Any other preference gets the fixed #212121.
@@ -104,7 +105,7 @@ public abstract class ThemeColors {
             return Color.parseColor("#212121");
         } catch (Exception e) {
             Log.d("ThemeManager", Log.getStackTraceString(e));
-            return ThemeColorResolver.resolve(context, 2131034930);
+            return ThemeColorResolver.resolve(context, R.color.theme_fallback);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.theme;
 
 import android.content.Context;
+import cyou.joiplay.translate.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeResolver {
@@ -15,7 +16,7 @@ public abstract class ThemeResolver {
 
     public static int getThemeResId(Context context, String str) {
         Intrinsics.checkNotNullParameter(context, "context");
-        int themeResId = 2131976074;
+        int themeResId = R.style.Theme_ScreenTranslator;
         // A null name gets the default theme resource.
         if (str == null) {
             return themeResId;
@@ -25,7 +26,7 @@ public abstract class ThemeResolver {
         switch (str.hashCode()) {
             case -1413862040:
                 if (str.equals("amoled")) {
-                    return 2131976073;
+                    return R.style.Theme_ScreenTranslator_Amoled;
                 }
                 return themeResId;
             case -887328209:
@@ -34,10 +35,10 @@ public abstract class ThemeResolver {
                 if (!str.equals("system") || isNotNightMode(context)) {
                     return themeResId;
                 }
-                return 2131976076;
+                return R.style.Theme_ScreenTranslator_Day;
             case 99228:
                 if (str.equals("day")) {
-                    return 2131976076;
+                    return R.style.Theme_ScreenTranslator_Day;
                 }
                 return themeResId;
             case 104817688:
@@ -47,7 +48,7 @@ public abstract class ThemeResolver {
                 if (!str.equals("wallpaper") || isNotNightMode(context)) {
                     return themeResId;
                 }
-                return 2131976076;
+                return R.style.Theme_ScreenTranslator_Day;
             case 1544803905:
                 str.equals("default");
                 return themeResId;

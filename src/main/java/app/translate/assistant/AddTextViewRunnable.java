@@ -3,6 +3,7 @@ package app.translate.assistant;
 import android.os.Build;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import cyou.joiplay.translate.R;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
 
@@ -65,8 +66,8 @@ public final class AddTextViewRunnable implements Runnable {
                 } else {
                     autoTextView.setAutoSizeTextTypeUniformWithConfiguration(4, 256, 2, 1);
                 }
-                autoTextView.setBackgroundColor(this.activity.getResources().getColor(2131034915));
-                autoTextView.setTextColor(this.activity.getResources().getColor(2131034179));
+                autoTextView.setBackgroundColor(this.activity.getResources().getColor(R.color.overlay_text_background));
+                autoTextView.setTextColor(this.activity.getResources().getColor(R.color.overlay_text));
                 autoTextView.setText(this.text);
                 AssistantActivity assistantActivity = this.activity;
                 AssistantBinding assistantBinding = assistantActivity.binding;
@@ -104,8 +105,8 @@ public final class AddTextViewRunnable implements Runnable {
                 } else {
                     autoTextView2.setAutoSizeTextTypeUniformWithConfiguration(4, 256, 2, 1);
                 }
-                autoTextView2.setBackgroundColor(this.activity.getResources().getColor(2131034915));
-                autoTextView2.setTextColor(this.activity.getResources().getColor(2131034179));
+                autoTextView2.setBackgroundColor(this.activity.getResources().getColor(R.color.overlay_text_background));
+                autoTextView2.setTextColor(this.activity.getResources().getColor(R.color.overlay_text));
                 autoTextView2.setText(this.text);
                 AssistantActivity assistantActivity2 = this.activity;
                 AssistantBinding assistantBinding2 = assistantActivity2.binding;

@@ -36,7 +36,7 @@ public final class TranslateErrorCallback extends AbstractCoroutineContextElemen
         switch (this.kind) {
             case 0:
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this.activity, R.string.error_translation_failed, 1).show();
+                Toast.makeText(this.activity, R.string.error_translation_failed, Toast.LENGTH_LONG).show();
                 int i = AssistantActivity.DEFAULT_INDEX;
                 this.activity.returnToService();
                 return;

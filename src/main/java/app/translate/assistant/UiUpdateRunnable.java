@@ -1,5 +1,7 @@
 package app.translate.assistant;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
@@ -27,7 +29,7 @@ public final class UiUpdateRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) binding.root).setVisibility(0);
+                ((ConstraintLayout) binding.root).setVisibility(View.VISIBLE);
                 return;
             case 1:
                 AssistantActivity.updateProgress(this.activity);

@@ -96,7 +96,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     // fragment's view exists.
     FragmentBinding fragmentBinding = fragment.providerTestBinding;
     Intrinsics.checkNotNull(fragmentBinding);
-    ((MaterialButton) fragmentBinding.runButton).setText(2131886414);
+    ((MaterialButton) fragmentBinding.runButton).setText(R.string.provider_test_running);
 
     // The button is disabled before the launch, so further taps cannot start a second test while
     // one is running.

@@ -6,6 +6,7 @@ import app.dialog.DialogButtonListener;
 import app.popup.AppDialog;
 import app.popup.DialogParams;
 import app.translate.ui.DialogCallback;
+import cyou.joiplay.translate.R;
 
 /** Either asks whether to start the download, or proceeds and closes a dialog. */
 public final class DismissOrShowDialogRunnable implements java.lang.Runnable {
@@ -43,18 +44,18 @@ public final class DismissOrShowDialogRunnable implements java.lang.Runnable {
       DialogBuilder dialogBuilder) {
     DialogBuilder dialog = new DialogBuilder(fragment.requireContext());
 
-    dialog.builder.setTitle(2131886314);
+    dialog.builder.setTitle(R.string.model_download_title);
     // Apart from this message and the callbacks, this is the same prompt as in
     // TranslateDialogRunnable.
-    dialog.builder.setMessage(2131886313);
-    dialog.setButton(2131886417,
+    dialog.builder.setMessage(R.string.model_missing_message);
+    dialog.setButton(R.string.download,
             new AdLoadCallback(fragment, 1, dialogBuilder));
     DialogCallback cancelCallback = new DialogCallback(3);
     DialogButtonListener cancelListener = new DialogButtonListener(cancelCallback, dialog, 1);
     // The cancel button is written straight into the params. Its text and listener must both be
     // set before show().
     DialogParams params = (DialogParams) dialog.builder.params;
-    params.negativeButtonText = params.context.getText(2131886381);
+    params.negativeButtonText = params.context.getText(R.string.cancel);
     params.negativeButtonListener = cancelListener;
     dialog.show();
   }

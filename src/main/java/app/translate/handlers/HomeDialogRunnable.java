@@ -1,6 +1,7 @@
 package app.translate.handlers;
 
 import app.dialog.DialogBuilder;
+import cyou.joiplay.translate.R;
 
 /** Shows a notice dialog on the home screen. */
 public final class HomeDialogRunnable implements java.lang.Runnable {
@@ -35,19 +36,19 @@ public final class HomeDialogRunnable implements java.lang.Runnable {
       // attached.
       DialogBuilder joiDialog = new DialogBuilder(fragment.requireContext());
 
-      joiDialog.builder.setTitle(2131886163);
-      joiDialog.builder.setMessage(2131886312);
+      joiDialog.builder.setTitle(R.string.failure_title);
+      joiDialog.builder.setMessage(R.string.failure_message);
       // The button callback performs no further action.
-      joiDialog.setButton(2131886384, NoOpDialogCallback.dismissAction);
+      joiDialog.setButton(R.string.ok, NoOpDialogCallback.dismissAction);
       joiDialog.show();
   }
 
   private static void showNoticeWithConfirm(cyou.joiplay.translate.fragment.HomeFragment fragment) {
       DialogBuilder joiDialog = new DialogBuilder(fragment.requireContext());
 
-      joiDialog.builder.setTitle(2131886163);
-      joiDialog.builder.setMessage(2131886312);
-      joiDialog.setButton(2131886384, NoOpDialogCallback.confirmAction);
+      joiDialog.builder.setTitle(R.string.failure_title);
+      joiDialog.builder.setMessage(R.string.failure_message);
+      joiDialog.setButton(R.string.ok, NoOpDialogCallback.confirmAction);
       joiDialog.show();
   }
 }

@@ -4,6 +4,7 @@ import app.dialog.DialogBuilder;
 import app.dialog.DialogButtonListener;
 import app.popup.AppDialog;
 import app.popup.DialogParams;
+import cyou.joiplay.translate.R;
 
 /** Either proceeds and closes a dialog, or asks whether to start the download. */
 public final class TranslateDialogRunnable implements java.lang.Runnable {
@@ -52,18 +53,18 @@ public final class TranslateDialogRunnable implements java.lang.Runnable {
       DialogBuilder dialogBuilder) {
     DialogBuilder joiDialog = new DialogBuilder(fragment.requireContext());
 
-    joiDialog.builder.setTitle(2131886314);
-    joiDialog.builder.setMessage(2131886310);
+    joiDialog.builder.setTitle(R.string.model_download_title);
+    joiDialog.builder.setMessage(R.string.model_check_failed_message);
     // The positive button launches the translator setup and passes the original builder along, so
     // that dialog can be closed later.
-    joiDialog.setButton(2131886417,
+    joiDialog.setButton(R.string.download,
             new TranslateStartAction(fragment, 0, dialogBuilder));
     DialogButtonListener cancelListener =
             new DialogButtonListener(NoOpDialogCallback.retryAction, joiDialog, 1);
     // The cancel button is written straight into the params. Its text and listener must both be
     // set before show().
     DialogParams params = (DialogParams) joiDialog.builder.params;
-    params.negativeButtonText = params.context.getText(2131886381);
+    params.negativeButtonText = params.context.getText(R.string.cancel);
     params.negativeButtonListener = cancelListener;
     joiDialog.show();
   }

@@ -48,6 +48,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import cyou.joiplay.translate.R;
 
 import cyou.joiplay.translate.service.TopService;
 
@@ -153,21 +154,21 @@ public final class AssistantActivity extends CompatActivity {
 
       // Required children are checked in order, and missingId tracks the first one not found so
       // the error can name it.
-      View view = this.getLayoutInflater().inflate(2131427356, null, false);
-      int missingId = 2131230817;
-      ImageButton firstButton = (ImageButton) ViewFinder.findChildViewById(view, 2131230817);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_assistant, null, false);
+      int missingId = R.id.assistant_close_button;
+      ImageButton firstButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.assistant_close_button);
       ImageButton secondButton = null;
       CircularProgressIndicator indicator = null;
       boolean found = false;
       if (firstButton != null) {
-         missingId = 2131230819;
-         secondButton = (ImageButton) ViewFinder.findChildViewById(view, 2131230819);
+         missingId = R.id.assistant_google_button;
+         secondButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.assistant_google_button);
          if (secondButton != null) {
-            missingId = 2131230820;
-            indicator = (CircularProgressIndicator) ViewFinder.findChildViewById(view, 2131230820);
+            missingId = R.id.assistant_progress;
+            indicator = (CircularProgressIndicator) ViewFinder.findChildViewById(view, R.id.assistant_progress);
             if (indicator != null) {
-               missingId = 2131230821;
-               found = (ImageView) ViewFinder.findChildViewById(view, 2131230821) != null;
+               missingId = R.id.assistant_screenshot;
+               found = (ImageView) ViewFinder.findChildViewById(view, R.id.assistant_screenshot) != null;
             }
          }
       }
@@ -195,10 +196,10 @@ public final class AssistantActivity extends CompatActivity {
       ((ImageButton) this.binding.secondButton).setOnClickListener(new TranslateClickListener(this, 1));
       // The second button is shown only in offline mode.
       if (!this.isOnline) {
-         ((ImageButton) this.binding.secondButton).setVisibility(0);
+         ((ImageButton) this.binding.secondButton).setVisibility(View.VISIBLE);
       }
 
-      ((ConstraintLayout) this.binding.container).setVisibility(0);
+      ((ConstraintLayout) this.binding.container).setVisibility(View.VISIBLE);
       ConstraintLayout container = (ConstraintLayout) this.binding.container;
       // The screenshot is fitted to the container, so its size must be known first
       if (container.isLaidOut() && !container.isLayoutRequested()) {

@@ -59,6 +59,7 @@ import java.util.HashSet;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
+import cyou.joiplay.translate.R;
 import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
@@ -245,16 +246,16 @@ public final class MainActivity extends CompatActivity {
       if (newOrientation != this.orientation || configuration.screenWidthDp != this.screenWidth) {
          this.orientation = newOrientation;
          this.screenWidth = configuration.screenWidthDp;
-         View view = ((CoordinatorLayout) this.binding.r).findViewById(2131230885);
+         View view = ((CoordinatorLayout) this.binding.r).findViewById(R.id.main_banner);
          RelativeLayout layout = (RelativeLayout) view;
          // Any old banner is cleared before deciding whether to show a new one.
          layout.removeAllViews();
          DisplayMetrics displayMetrics = layout.getContext().getResources().getDisplayMetrics();
          // The banner container is only shown in portrait
          if (displayMetrics.widthPixels > displayMetrics.heightPixels) {
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
          } else {
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
             ObjectRef bannerAd = new ObjectRef();
             // Ads are fetched in the background, and the completion callback fills this layout.
             CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, new AdListFetcher(bannerAd, null), 3).invokeOnCompletion(false, true, new AdLoadCallback(bannerAd, 0, layout));
@@ -266,13 +267,13 @@ public final class MainActivity extends CompatActivity {
    public final void onCreate(Bundle bundle) {
       ThemeApplier.applyThemeOverlays(this, new ThemeSettings());
       super.onCreate(bundle);
-      View view = this.getLayoutInflater().inflate(2131427358, null, false);
-      int missingId = 2131230823;
+      View view = this.getLayoutInflater().inflate(R.layout.activity_main, null, false);
+      int missingId = R.id.main_app_bar;
       MaterialToolbar toolbar = null;
       // missingId advances with each check, so the error names the first view not found.
-      if ((AppBarLayout) ViewFinder.findChildViewById(view, 2131230823) != null) {
-         missingId = 2131231316;
-         toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, 2131231316);
+      if ((AppBarLayout) ViewFinder.findChildViewById(view, R.id.main_app_bar) != null) {
+         missingId = R.id.main_toolbar;
+         toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.main_toolbar);
       }
 
       if (toolbar == null) {
@@ -335,14 +336,14 @@ public final class MainActivity extends CompatActivity {
       }
 
       // Same portrait-only banner logic as in onConfigurationChanged.
-      View bannerView = ((CoordinatorLayout) this.binding.r).findViewById(2131230885);
+      View bannerView = ((CoordinatorLayout) this.binding.r).findViewById(R.id.main_banner);
       RelativeLayout bannerLayout = (RelativeLayout) bannerView;
       bannerLayout.removeAllViews();
       DisplayMetrics displayMetrics = bannerLayout.getContext().getResources().getDisplayMetrics();
       if (displayMetrics.widthPixels > displayMetrics.heightPixels) {
-         bannerLayout.setVisibility(8);
+         bannerLayout.setVisibility(View.GONE);
       } else {
-         bannerLayout.setVisibility(0);
+         bannerLayout.setVisibility(View.VISIBLE);
          ObjectRef bannerAd = new ObjectRef();
          CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, new AdListFetcher(bannerAd, null), 3).invokeOnCompletion(false, true, new AdLoadCallback(bannerAd, 0, bannerLayout));
       }
@@ -352,7 +353,7 @@ public final class MainActivity extends CompatActivity {
    public final boolean onCreateOptionsMenu(Menu menu) {
       ArrayList sharedList = JoiTranslate.sharedList;
       MenuInflater inflater = this.getMenuInflater();
-      inflater.inflate(2131558401, menu);
+      inflater.inflate(R.menu.main_menu, menu);
       return true;
    }
 
@@ -361,17 +362,17 @@ public final class MainActivity extends CompatActivity {
       NavigationController controller;
       // Each item opens a fixed destination. Unknown items fall through to the superclass.
       switch (item.getItemId()) {
-      case 2131230796:
+      case R.id.menu_models:
          controller = NavigationFinder.findNavController(this);
-         controller.navigate(2131230783);
+         controller.navigate(R.id.action_home_to_models);
          break;
-      case 2131230808:
+      case R.id.menu_settings:
          controller = NavigationFinder.findNavController(this);
-         controller.navigate(2131230784);
+         controller.navigate(R.id.action_home_to_settings);
          break;
-      case 2131230814:
+      case R.id.menu_test:
          controller = NavigationFinder.findNavController(this);
-         controller.navigate(2131230785);
+         controller.navigate(R.id.action_home_to_test);
          break;
       default:
          return super.onOptionsItemSelected(item);

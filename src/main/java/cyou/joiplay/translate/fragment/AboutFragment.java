@@ -97,39 +97,39 @@ public final class AboutFragment extends Fragment {
 
         // Each view must be present in the layout, or the method throws below. Only some of them
         // are kept in the binding.
-        var contentLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131230958);
-        var aboutText = (MaterialTextView) ViewLookup.findChildViewById(view, 2131230959);
-        var websiteButton = (AppCompatImageButton) ViewLookup.findChildViewById(view, 2131230960);
-        var glyphView = (GlyphView) ViewLookup.findChildViewById(view, 2131230961);
-        var imageView = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131230962);
-        var licensesButton = (MaterialButton) ViewLookup.findChildViewById(view, 2131230963);
-        var emailButton = (AppCompatImageButton) ViewLookup.findChildViewById(view, 2131230964);
-        var labelText = (MaterialTextView) ViewLookup.findChildViewById(view, 2131230965);
-        var versionText = (MaterialTextView) ViewLookup.findChildViewById(view, 2131230966);
-        var contributorsButton = (AppCompatImageButton) ViewLookup.findChildViewById(view, 2131230967);
+        var contentLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.about_layout);
+        var aboutText = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.about_text);
+        var websiteButton = (AppCompatImageButton) ViewLookup.findChildViewById(view, R.id.about_website_button);
+        var glyphView = (GlyphView) ViewLookup.findChildViewById(view, R.id.about_glyph);
+        var imageView = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.about_image);
+        var licensesButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.about_licenses_button);
+        var emailButton = (AppCompatImageButton) ViewLookup.findChildViewById(view, R.id.about_email_button);
+        var labelText = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.about_version_label);
+        var versionText = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.about_version);
+        var contributorsButton = (AppCompatImageButton) ViewLookup.findChildViewById(view, R.id.about_contributors_button);
 
         // The first view the layout lacks is reported
         int missingId;
         if (contentLayout == null) {
-            missingId = 2131230958;
+            missingId = R.id.about_layout;
         } else if (aboutText == null) {
-            missingId = 2131230959;
+            missingId = R.id.about_text;
         } else if (websiteButton == null) {
-            missingId = 2131230960;
+            missingId = R.id.about_website_button;
         } else if (glyphView == null) {
-            missingId = 2131230961;
+            missingId = R.id.about_glyph;
         } else if (imageView == null) {
-            missingId = 2131230962;
+            missingId = R.id.about_image;
         } else if (licensesButton == null) {
-            missingId = 2131230963;
+            missingId = R.id.about_licenses_button;
         } else if (emailButton == null) {
-            missingId = 2131230964;
+            missingId = R.id.about_email_button;
         } else if (labelText == null) {
-            missingId = 2131230965;
+            missingId = R.id.about_version_label;
         } else if (versionText == null) {
-            missingId = 2131230966;
+            missingId = R.id.about_version;
         } else if (contributorsButton == null) {
-            missingId = 2131230967;
+            missingId = R.id.about_contributors_button;
         } else {
             // The layout root must be a ScrollView, or this cast throws ClassCastException.
             var root = (ScrollView) view;

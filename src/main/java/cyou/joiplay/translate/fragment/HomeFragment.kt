@@ -28,6 +28,7 @@ import shared.FragmentBinding
 import storage.SettingsStore
 import app.translate.ui.LanguageModelAdapter
 import app.translate.ui.LanguageRole
+import cyou.joiplay.translate.R
 import views.ViewFinder
 
 class HomeFragment : w_2() {
@@ -59,12 +60,12 @@ class HomeFragment : w_2() {
             Int.MAX_VALUE
         ).any { it.service.className == TopService::class.java.name }
 
-        (binding!!.button as MaterialButton).setText(if (serviceRunning) 2131886410 else 2131886408)
+        (binding!!.button as MaterialButton).setText(if (serviceRunning) R.string.home_stop else R.string.home_start)
 
         val dialogBuilder = DialogBuilder(K())
         val builder = dialogBuilder.builder
 
-        builder.d(2131886315)
+        builder.d(R.string.model_preparing)
         (builder.r as e.b_2).k = false
 
         dialogBuilder.dialog = builder.a()
@@ -107,13 +108,13 @@ class HomeFragment : w_2() {
             if ((prefs?.preferences as SharedPreferences?)?.getBoolean("xiaomi_popup_dont_show", false) != true) {
                 val dialogBuilders = DialogBuilder(K())
                 val xiaomiBuilder = dialogBuilders.builder
-                xiaomiBuilder.e(2131886161)
-                xiaomiBuilder.d(2131886416)
-                dialogBuilders.addButton(2131886384, HomePermissionHandler(this, 0))
+                xiaomiBuilder.e(R.string.overlay_permission_title)
+                xiaomiBuilder.d(R.string.xiaomi_message)
+                dialogBuilders.addButton(R.string.ok, HomePermissionHandler(this, 0))
                 val permissionHandler = HomePermissionHandler(this, 1)
                 val buttonListener = DialogButtonListener(permissionHandler, dialogBuilders, 1)
                 val params = xiaomiBuilder.r as e.b_2
-                params.i = params.a.getText(2131886157)
+                params.i = params.a.getText(R.string.dont_show_again)
                 params.j = buttonListener
                 dialogBuilders.show()
             }
@@ -131,9 +132,9 @@ class HomeFragment : w_2() {
         if (!Settings.canDrawOverlays(K())) {
             val dialogBuilder = DialogBuilder(K())
             val builder = dialogBuilder.builder
-            builder.e(2131886161)
-            builder.d(2131886160)
-            dialogBuilder.addButton(2131886384, HomePermissionHandler(this, 2))
+            builder.e(R.string.overlay_permission_title)
+            builder.d(R.string.overlay_permission_message)
+            dialogBuilder.addButton(R.string.ok, HomePermissionHandler(this, 2))
             dialogBuilder.show()
             return
         }
@@ -150,23 +151,23 @@ class HomeFragment : w_2() {
         // The flag is set first so the rebuilt menu sees it.
         J().invalidateOptionsMenu();
 
-        val view = inflater.inflate(2131427378, container, false)
+        val view = inflater.inflate(R.layout.fragment_home, container, false)
         // Each required child is looked up in turn; the first missing one is reported
-        var id = 2131230969
-        if ((ViewFinder.findChildView(view, 2131230969) as ConstraintLayout?) != null) {
-            id = 2131230970
-            val sourceSpinner = ViewFinder.findChildView(view, 2131230970) as Spinner?
+        var id = R.id.home_layout
+        if ((ViewFinder.findChildView(view, R.id.home_layout) as ConstraintLayout?) != null) {
+            id = R.id.home_source_spinner
+            val sourceSpinner = ViewFinder.findChildView(view, R.id.home_source_spinner) as Spinner?
             if (sourceSpinner != null) {
-                id = 2131230971
-                if ((ViewFinder.findChildView(view, 2131230971) as MaterialTextView?) != null) {
-                    id = 2131230972
-                    val button = ViewFinder.findChildView(view, 2131230972) as MaterialButton?
+                id = R.id.home_source_label
+                if ((ViewFinder.findChildView(view, R.id.home_source_label) as MaterialTextView?) != null) {
+                    id = R.id.home_start_button
+                    val button = ViewFinder.findChildView(view, R.id.home_start_button) as MaterialButton?
                     if (button != null) {
-                        id = 2131230973
-                        val targetSpinner = ViewFinder.findChildView(view, 2131230973) as Spinner?
+                        id = R.id.home_target_spinner
+                        val targetSpinner = ViewFinder.findChildView(view, R.id.home_target_spinner) as Spinner?
                         if (targetSpinner != null) {
-                            id = 2131230974
-                            if ((ViewFinder.findChildView(view, 2131230974) as MaterialTextView?) != null) {
+                            id = R.id.home_target_label
+                            if ((ViewFinder.findChildView(view, R.id.home_target_label) as MaterialTextView?) != null) {
                                 // All six lookups succeeded, and the inflated root itself is the
                                 // ConstraintLayout the binding holds.
                                 val root = view as ConstraintLayout

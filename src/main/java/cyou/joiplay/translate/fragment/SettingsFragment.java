@@ -114,7 +114,7 @@ public final class SettingsFragment extends Fragment {
         var mergeCheckBox = (MaterialCheckBox) ViewLookup.findChildViewById(view, R.id.merge_check_box);
         var onlineCheckBox = (MaterialCheckBox) ViewLookup.findChildViewById(view, R.id.online_check_box);
         // This layout must exist, though the binding does not keep it.
-        var optionsLayout = (RelativeLayout) ViewLookup.findChildViewById(view, 2131231021);
+        var optionsLayout = (RelativeLayout) ViewLookup.findChildViewById(view, R.id.online_layout);
         var pixelCopyCheckBox = (MaterialCheckBox) ViewLookup.findChildViewById(view, R.id.pixel_copy_check_box);
         var pixelCopyLayout = (RelativeLayout) ViewLookup.findChildViewById(view, R.id.pixel_copy_layout);
         var providerSpinner = (Spinner) ViewLookup.findChildViewById(view, R.id.provider_spinner);
@@ -127,7 +127,7 @@ public final class SettingsFragment extends Fragment {
         } else if (onlineCheckBox == null) {
             missingId = R.id.online_check_box;
         } else if (optionsLayout == null) {
-            missingId = 2131231021;
+            missingId = R.id.online_layout;
         } else if (pixelCopyCheckBox == null) {
             missingId = R.id.pixel_copy_check_box;
         } else if (pixelCopyLayout == null) {

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import appcompat.AppCompatActivity;
+import cyou.joiplay.translate.R;
 
 public final class IntroActivity extends AppCompatActivity {
 
@@ -19,7 +20,7 @@ public final class IntroActivity extends AppCompatActivity {
         // picks them up.
         ThemeApplier.applyThemeOverlays(this, new ThemeSettings());
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131427357, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import cyou.joiplay.translate.R;
 
 import cyou.joiplay.translate.view.GlyphView;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,29 +31,29 @@ public final class IntroHelpFragment extends Fragment {
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131427379, container, false);
-        int i = 2131230975;
-        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230975)) != null) {
-            i = 2131230976;
-            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131230976);
+        View inflate = inflater.inflate(R.layout.fragment_intro_help, container, false);
+        int i = R.id.help_title;
+        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.help_title)) != null) {
+            i = R.id.help_finish_button;
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.help_finish_button);
             if (button != null) {
-                i = 2131230977;
-                GlyphView glyphView = (GlyphView) ViewBindings.findChildViewById(inflate, 2131230977);
+                i = R.id.help_glyph;
+                GlyphView glyphView = (GlyphView) ViewBindings.findChildViewById(inflate, R.id.help_glyph);
                 if (glyphView != null) {
-                    i = 2131230978;
-                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131230978)) != null) {
-                        i = 2131230979;
-                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230979)) != null) {
-                            i = 2131230980;
-                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230980)) != null) {
-                                i = 2131230981;
-                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230981)) != null) {
-                                    i = 2131230982;
-                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230982)) != null) {
-                                        i = 2131230983;
-                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230983)) != null) {
-                                            i = 2131230984;
-                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230984)) != null) {
+                    i = R.id.help_image;
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.help_image)) != null) {
+                        i = R.id.help_step1;
+                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.help_step1)) != null) {
+                            i = R.id.help_step2;
+                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.help_step2)) != null) {
+                                i = R.id.help_step3;
+                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.help_step3)) != null) {
+                                    i = R.id.help_step4;
+                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.help_step4)) != null) {
+                                        i = R.id.help_step5;
+                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.help_step5)) != null) {
+                                            i = R.id.help_step6;
+                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.help_step6)) != null) {
                                                 // The inflated root must be a ConstraintLayout, or
                                                 // this cast throws.
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

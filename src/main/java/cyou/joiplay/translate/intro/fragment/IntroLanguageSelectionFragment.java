@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import cyou.joiplay.translate.R;
 
 import cyou.joiplay.translate.view.GlyphView;
 
@@ -49,33 +50,33 @@ public final class IntroLanguageSelectionFragment extends Fragment {
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131427380, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_intro_language, container, false);
         // Same lookup chain as the other intro pages: i tracks the child being checked so a
         // missing one is named in the exception.
-        int i = 2131230985;
-        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230985)) != null) {
-            i = 2131230986;
-            GlyphView glyphView = (GlyphView) ViewBindings.findChildViewById(inflate, 2131230986);
+        int i = R.id.intro_language_title;
+        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.intro_language_title)) != null) {
+            i = R.id.intro_language_glyph;
+            GlyphView glyphView = (GlyphView) ViewBindings.findChildViewById(inflate, R.id.intro_language_glyph);
             if (glyphView != null) {
-                i = 2131230987;
-                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131230987)) != null) {
-                    i = 2131230988;
-                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230988)) != null) {
-                        i = 2131230989;
-                        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131230989);
+                i = R.id.intro_language_image;
+                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.intro_language_image)) != null) {
+                    i = R.id.intro_language_layout;
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.intro_language_layout)) != null) {
+                        i = R.id.intro_language_button;
+                        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.intro_language_button);
                         if (button != null) {
-                            i = 2131230990;
-                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, 2131230990);
+                            i = R.id.intro_source_spinner;
+                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.intro_source_spinner);
                             if (spinner != null) {
-                                i = 2131230991;
-                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230991)) != null) {
-                                    i = 2131230992;
-                                    Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, 2131230992);
+                                i = R.id.intro_source_label;
+                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.intro_source_label)) != null) {
+                                    i = R.id.intro_target_spinner;
+                                    Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, R.id.intro_target_spinner);
                                     if (spinner2 != null) {
-                                        i = 2131230993;
-                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230993)) != null) {
-                                            i = 2131230994;
-                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230994)) != null) {
+                                        i = R.id.intro_target_label;
+                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.intro_target_label)) != null) {
+                                            i = R.id.intro_language_text;
+                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.intro_language_text)) != null) {
                                                 // The root must be a ConstraintLayout for this cast
                                                 // to succeed.
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

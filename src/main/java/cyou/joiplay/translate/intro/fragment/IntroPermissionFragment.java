@@ -21,6 +21,7 @@ import androidx.fragment.app.p_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import cyou.joiplay.translate.R;
 
 import cyou.joiplay.translate.view.GlyphView;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,25 +47,25 @@ public final class IntroPermissionFragment extends Fragment {
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131427381, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_intro_permission, container, false);
         // i names the child being checked, so the exception reports the first required view the
         // layout lacks.
-        int i = 2131230995;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131230995);
+        int i = R.id.permission_text;
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.permission_text);
         if (materialTextView != null) {
-            i = 2131230996;
-            GlyphView glyphView = (GlyphView) ViewBindings.findChildViewById(inflate, 2131230996);
+            i = R.id.permission_glyph;
+            GlyphView glyphView = (GlyphView) ViewBindings.findChildViewById(inflate, R.id.permission_glyph);
             if (glyphView != null) {
-                i = 2131230997;
-                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131230997)) != null) {
-                    i = 2131230998;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131230998);
+                i = R.id.permission_image;
+                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.permission_image)) != null) {
+                    i = R.id.permission_next_button;
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.permission_next_button);
                     if (materialButton != null) {
-                        i = 2131230999;
-                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131230999);
+                        i = R.id.permission_grant_button;
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.permission_grant_button);
                         if (materialButton2 != null) {
-                            i = 2131231000;
-                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231000)) != null) {
+                            i = R.id.permission_title;
+                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.permission_title)) != null) {
                                 // The layout root has to be a ConstraintLayout, or this cast
                                 // fails.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -88,7 +89,7 @@ public final class IntroPermissionFragment extends Fragment {
         // API level 33 is Android 13. From that release on, the text view gets a different string
         // than on older ones.
         int i = Build.VERSION.SDK_INT;
-        ((MaterialTextView) assistantBinding.first).setText(i >= 33 ? 2131886184 : 2131886183);
+        ((MaterialTextView) assistantBinding.first).setText(i >= 33 ? R.string.permission_notification_text : R.string.permission_storage_text);
         AssistantBinding assistantBinding2 = this.binding;
         Intrinsics.checkNotNull(assistantBinding2);
         ((MaterialButton) assistantBinding2.fourth).setOnClickListener(new IntroButtonListener(this, 0));

@@ -25,6 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
 import coroutines.Job;
+import cyou.joiplay.translate.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,21 +38,21 @@ public final class IntroPrivacyFragment extends Fragment {
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131427382, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_intro_privacy, container, false);
         // i tracks the ID under test so the thrown message names the missing child.
-        int i = 2131231001;
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131231001);
+        int i = R.id.privacy_check_box;
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.privacy_check_box);
         if (checkBox != null) {
-            i = 2131231002;
-            if (((ScrollView) ViewBindings.findChildViewById(inflate, 2131231002)) != null) {
-                i = 2131231003;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231003);
+            i = R.id.privacy_scroll;
+            if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.privacy_scroll)) != null) {
+                i = R.id.privacy_text;
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.privacy_text);
                 if (materialTextView != null) {
-                    i = 2131231004;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131231004);
+                    i = R.id.privacy_continue_button;
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.privacy_continue_button);
                     if (materialButton != null) {
-                        i = 2131231005;
-                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231005)) != null) {
+                        i = R.id.privacy_title;
+                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.privacy_title)) != null) {
                             // The root must be a ConstraintLayout for this cast.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new ConsentBinding(constraintLayout, checkBox, materialTextView, materialButton);

@@ -25,6 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
 import coroutines.Job;
+import cyou.joiplay.translate.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,21 +38,21 @@ public final class IntroTOSFragment extends Fragment {
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131427383, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_intro_tos, container, false);
         // i always equals the ID last looked up, so the exception names the first absent view.
-        int i = 2131231006;
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131231006);
+        int i = R.id.tos_check_box;
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.tos_check_box);
         if (checkBox != null) {
-            i = 2131231007;
-            if (((ScrollView) ViewBindings.findChildViewById(inflate, 2131231007)) != null) {
-                i = 2131231008;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231008);
+            i = R.id.tos_scroll;
+            if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.tos_scroll)) != null) {
+                i = R.id.tos_text;
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tos_text);
                 if (materialTextView != null) {
-                    i = 2131231009;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131231009);
+                    i = R.id.tos_continue_button;
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.tos_continue_button);
                     if (materialButton != null) {
-                        i = 2131231010;
-                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231010)) != null) {
+                        i = R.id.tos_title;
+                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tos_title)) != null) {
                             // The inflated root must be a ConstraintLayout.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new ConsentBinding(constraintLayout, checkBox, materialTextView, materialButton);

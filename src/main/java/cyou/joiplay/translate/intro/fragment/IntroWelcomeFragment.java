@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import cyou.joiplay.translate.R;
 
 import cyou.joiplay.translate.view.GlyphView;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,20 +30,20 @@ public final class IntroWelcomeFragment extends Fragment {
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131427384, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_intro_welcome, container, false);
         // i holds the ID being checked, so a missing child is named in the exception below.
-        int i = 2131231011;
-        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231011)) != null) {
-            i = 2131231012;
-            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131231012);
+        int i = R.id.welcome_text;
+        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.welcome_text)) != null) {
+            i = R.id.welcome_button;
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.welcome_button);
             if (button != null) {
-                i = 2131231013;
-                GlyphView glyphView = (GlyphView) ViewBindings.findChildViewById(inflate, 2131231013);
+                i = R.id.welcome_glyph;
+                GlyphView glyphView = (GlyphView) ViewBindings.findChildViewById(inflate, R.id.welcome_glyph);
                 if (glyphView != null) {
-                    i = 2131231014;
-                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131231014)) != null) {
-                        i = 2131231015;
-                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231015)) != null) {
+                    i = R.id.welcome_image;
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.welcome_image)) != null) {
+                        i = R.id.welcome_title;
+                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.welcome_title)) != null) {
                             // The layout root has to be a ConstraintLayout, or this cast throws.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new J1_2(constraintLayout, button, glyphView);
