@@ -1,9 +1,5 @@
 package app.translate;
 
-import A4.B_2;
-import A4.H;
-import A4.J_2;
-
 import app.language.Language;
 
 import java.io.IOException;
@@ -11,6 +7,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -23,7 +22,7 @@ public final class DeeplTranslator extends HttpTranslator {
     public final List supportedLanguages;
     public final String errorText;
 
-    public DeeplTranslator(B_2 client, Language source, Language target, List instances) {
+    public DeeplTranslator(OkHttpClient client, Language source, Language target, List instances) {
         super(client, source, target, instances, "deepl", 0);
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(target, "target");
@@ -50,13 +49,13 @@ public final class DeeplTranslator extends HttpTranslator {
         // Instances are tried in list order. Any failure is logged and the next one is tried.
         for (String instance : (List<String>) this.instances) {
             try {
-                H response = client.a(buildRequest(instance, text)).e();
-                if (response.g()) {
-                    J_2 body = response.x;
+                Response response = client.newCall(buildRequest(instance, text)).execute();
+                if (response.isSuccessful()) {
+                    ResponseBody body = response.body();
                     try {
                         // The body is read to a string before it is closed, so the text survives
                         // the close.
-                        String json = body != null ? body.h() : null;
+                        String json = body != null ? body.string() : null;
                         if (body != null) {
                             body.close();
                         }

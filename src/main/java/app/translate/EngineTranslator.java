@@ -1,15 +1,14 @@
 package app.translate;
 
-import A4.B_2;
-
 import app.language.Language;
 
 import java.util.List;
+import okhttp3.OkHttpClient;
 
 public final class EngineTranslator extends HttpTranslator {
     public final int variant;
 
-    public EngineTranslator(B_2 client, Language source, Language target, List instances, String engine, int variant) {
+    public EngineTranslator(OkHttpClient client, Language source, Language target, List instances, String engine, int variant) {
         // Always mode 0, so instances are full base URLs and go through buildRequest.
         super(client, source, target, instances, engine, 0);
         this.variant = variant;

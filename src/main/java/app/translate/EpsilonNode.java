@@ -1,15 +1,14 @@
 package app.translate;
 
-import A4.B_2;
-
 import app.language.Language;
 
 import java.util.List;
+import okhttp3.OkHttpClient;
 
 public final class EpsilonNode extends HttpTranslator {
     public final int provider;
 
-    public EpsilonNode(final B_2 client, final Language sourceLanguage, final Language targetLanguage, final List rules, final String instance, final int provider) {
+    public EpsilonNode(final OkHttpClient client, final Language sourceLanguage, final Language targetLanguage, final List rules, final String instance, final int provider) {
         super(client, sourceLanguage, targetLanguage, rules, instance, 1);
         this.provider = provider;
     }

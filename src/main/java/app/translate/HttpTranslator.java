@@ -1,19 +1,16 @@
 package app.translate;
 
-import A4.B_2;
-import A4.D_2;
-import A4.E_2;
-import A4.H;
-import A4.J_2;
-import A4.q_2;
-import A4.r_2;
 
 import app.language.Language;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -27,7 +24,7 @@ public abstract class HttpTranslator extends Translator {
     public final String engine;
     public final String userAgent;
 
-    public HttpTranslator(B_2 client, Language source, Language target, List instances, String engine, int mode) {
+    public HttpTranslator(OkHttpClient client, Language source, Language target, List instances, String engine, int mode) {
         super(client, source, target);
         this.mode = mode;
         // Both branches assign the same values, so mode only affects translate and getTier.
@@ -67,13 +64,13 @@ public abstract class HttpTranslator extends Translator {
                 // Mode 0 logs every failure before trying the next instance.
                 for (String instance : (List<String>) this.instances) {
                     try {
-                        H response = client.a(buildRequest(instance, text)).e();
-                        if (response.g()) {
-                            J_2 body = response.x;
+                        Response response = client.newCall(buildRequest(instance, text)).execute();
+                        if (response.isSuccessful()) {
+                            ResponseBody body = response.body();
                             try {
                                 // A missing body leaves json null, which ends in a logged
                                 // exception rather than a result.
-                                String json = body != null ? body.h() : null;
+                                String json = body != null ? body.string() : null;
                                 if (body != null) {
                                     body.close();
                                 }
@@ -98,13 +95,13 @@ public abstract class HttpTranslator extends Translator {
             default:
                 for (String host : (List<String>) this.instances) {
                     try {
-                        H response = client.a(buildHostRequest(host, text)).e();
-                        if (response.g()) {
-                            J_2 body = response.x;
+                        Response response = client.newCall(buildHostRequest(host, text)).execute();
+                        if (response.isSuccessful()) {
+                            ResponseBody body = response.body();
                             try {
                                 // A missing body becomes "{}", so getString throws for the absent
                                 // key and the next host is tried.
-                                String json = body != null ? body.h() : "{}";
+                                String json = body != null ? body.string() : "{}";
                                 if (body != null) {
                                     body.close();
                                 }
@@ -125,37 +122,37 @@ public abstract class HttpTranslator extends Translator {
         }
     }
 
-    public E_2 buildRequest(String instance, String text) {
+    public Request buildRequest(String instance, String text) {
         Intrinsics.checkNotNullParameter(instance, "instance");
-        q_2 form = new q_2(0);
-        form.n("engine", this.engine);
+        FormBody.Builder form = new FormBody.Builder();
+        form.add("engine", this.engine);
         // Languages are sent by their code field, as form fields in a POST body.
-        form.n("from", this.source.code);
-        form.n("to", this.target.code);
-        form.n("text", text);
-        r_2 formBody = new r_2((ArrayList) form.r, (ArrayList) form.s);
-        D_2 builder = new D_2();
-        builder.C(instance + "/api/translate/");
-        builder.s("User-Agent", this.userAgent);
-        builder.g("application/json; q=0.5");
-        builder.g("application/vnd.github.v3+json");
-        builder.t("POST", formBody);
-        return builder.h();
+        form.add("from", this.source.code);
+        form.add("to", this.target.code);
+        form.add("text", text);
+        FormBody formBody = form.build();
+        Request.Builder builder = new Request.Builder();
+        builder.url(instance + "/api/translate/");
+        builder.header("User-Agent", this.userAgent);
+        builder.addHeader("Accept", "application/json; q=0.5");
+        builder.addHeader("Accept", "application/vnd.github.v3+json");
+        builder.method("POST", formBody);
+        return builder.build();
     }
 
-    public E_2 buildHostRequest(String host, String text) {
-        q_2 form = new q_2(0);
-        form.n("engine", this.engine);
-        form.n("from", this.source.code);
-        form.n("to", this.target.code);
-        form.n("text", text);
-        r_2 formBody = new r_2((ArrayList) form.r, (ArrayList) form.s);
-        D_2 builder = new D_2();
-        builder.C("https://" + host + "/api/translate/");
-        builder.s("User-Agent", this.userAgent);
-        builder.g("application/json; q=0.5");
-        builder.g("application/vnd.github.v3+json");
-        builder.t("POST", formBody);
-        return builder.h();
+    public Request buildHostRequest(String host, String text) {
+        FormBody.Builder form = new FormBody.Builder();
+        form.add("engine", this.engine);
+        form.add("from", this.source.code);
+        form.add("to", this.target.code);
+        form.add("text", text);
+        FormBody formBody = form.build();
+        Request.Builder builder = new Request.Builder();
+        builder.url("https://" + host + "/api/translate/");
+        builder.header("User-Agent", this.userAgent);
+        builder.addHeader("Accept", "application/json; q=0.5");
+        builder.addHeader("Accept", "application/vnd.github.v3+json");
+        builder.method("POST", formBody);
+        return builder.build();
     }
 }

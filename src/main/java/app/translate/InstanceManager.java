@@ -1,13 +1,7 @@
 package app.translate;
 
-import A4.B_2;
-import A4.D_2;
-import A4.E_2;
-import A4.H;
-import A4.J_2;
 import A4.q_2;
 
-import C1.E4_2;
 import C1.Z4;
 
 import app.intro.LogExceptionHandler;
@@ -48,8 +42,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import org.jsoup.UncheckedIOException;
+import org.jsoup.helper.Validate;
 
 import q4.F_2;
 import q4.u_2;
@@ -64,13 +64,13 @@ public final class InstanceManager {
     public final int type;
     public final String instancesUrl;
     public final Map engines;
-    public final B_2 client;
+    public final OkHttpClient client;
     public final String userAgent;
 
     /**
      * Any type other than 1 takes the default setup, and only type 1 selects the second list.
      */
-    public InstanceManager(B_2 client, int type) {
+    public InstanceManager(OkHttpClient client, int type) {
         this.type = type;
         this.client = client;
         switch (type) {
@@ -102,16 +102,16 @@ public final class InstanceManager {
     public final boolean checkEngine(String instance, String engine) throws IOException {
         switch (this.type) {
             case 0: {
-                D_2 builder = new D_2();
-                builder.s("User-Agent", this.userAgent);
-                builder.C(instance + "/api/engines");
-                E_2 request = builder.h();
+                Request.Builder builder = new Request.Builder();
+                builder.header("User-Agent", this.userAgent);
+                builder.url(instance + "/api/engines");
+                Request request = builder.build();
                 try {
-                    H response = this.client.a(request).e();
+                    Response response = this.client.newCall(request).execute();
                     Throwable failure = null;
                     try {
-                        J_2 body = response.x;
-                        String json = body != null ? body.h() : null;
+                        ResponseBody body = response.body();
+                        String json = body != null ? body.string() : null;
                         // A missing or empty body counts as "engine not offered".
                         if (json == null || StringsKt.isBlank(json)) {
                             return false;
@@ -150,7 +150,7 @@ public final class InstanceManager {
                 String url = "https://" + instance + "/?engine=" + engine;
                 R4.h_2 connection = new R4.h_2();
                 R4.f request = connection.a = new R4.f();
-                E4_2.c(url, "Must supply a valid URL");
+                Validate.notEmpty(url, "Must supply a valid URL");
                 String encodedUrl;
                 try {
                     encodedUrl = R4.h_2.b(new URL(url)).toExternalForm();
@@ -165,8 +165,8 @@ public final class InstanceManager {
                     // false.
                     throw new IllegalArgumentException("Malformed URL: ".concat(url), e);
                 }
-                E4_2.e("User agent must not be null", this.userAgent);
-                E4_2.c("User-Agent", "Header name must not be empty");
+                Validate.notNull(this.userAgent, "User agent must not be null");
+                Validate.notEmpty("User-Agent", "Header name must not be empty");
                 // The old header is removed first so only one User-Agent value is sent.
                 request.d("User-Agent");
                 request.a("User-Agent", this.userAgent);
@@ -177,7 +177,7 @@ public final class InstanceManager {
                 connection.a("input", "hello");
                 o0.a_2.t(2, "Method must not be null");
                 request.b = 2;
-                E4_2.d(connection.b = R4.g_2.f(request, null));
+                Validate.notNull(connection.b = R4.g_2.f(request, null));
                 R4.g_2 response = connection.b;
                 if (!response.k) {
                     throw new IllegalArgumentException("Request must be executed (with .execute(), .get(), or .post() before parsing response");
@@ -260,12 +260,12 @@ public final class InstanceManager {
                                     StringReader reader = new StringReader(decoded.toString());
                                     document = ((g1_2) parser.r).e(reader, baseUri, parser);
                                 }
-                            } catch (Q4.c e) {
+                            } catch (UncheckedIOException e) {
                                 throw (IOException) e.getCause();
                             }
-                            E4_2.b("meta[http-equiv=content-type], meta[charset]");
+                            Validate.notEmpty("meta[http-equiv=content-type], meta[charset]");
                             n metaQuery = p_2.h("meta[http-equiv=content-type], meta[charset]");
-                            E4_2.d(metaQuery);
+                            Validate.notNull(metaQuery);
                             AbstractCollection metas = new V4.d_2();
                             Z4.a(new q_2(document, metas, metaQuery, 23), document);
                             Iterator iterator = metas.iterator();
@@ -324,7 +324,7 @@ public final class InstanceManager {
                         } else {
                             // When the charset came from the response or a byte order mark, the
                             // full stream is always reparsed.
-                            E4_2.c(charsetName,
+                            Validate.notEmpty(charsetName,
                                     "Must set charset arg to character set of file to parse. Set to null to attempt to detect from HTML");
                             document = null;
                         }
@@ -335,11 +335,11 @@ public final class InstanceManager {
                             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charsetName), 32768);
                             try {
                                 if (bom != null && bom.c) {
-                                    E4_2.a(reader.skip(1L) == 1L);
+                                    Validate.isTrue(reader.skip(1L) == 1L);
                                 }
                                 try {
                                     document = ((g1_2) parser.r).e(reader, baseUri, parser);
-                                } catch (Q4.c e) {
+                                } catch (UncheckedIOException e) {
                                     throw (IOException) e.getCause();
                                 }
                                 // Charset.forName runs only for non-default names and throws for
@@ -372,7 +372,7 @@ public final class InstanceManager {
                 response.i = document.z.r.name();
                 response.l = true;
                 response.g();
-                E4_2.b("translation-form");
+                Validate.notEmpty("translation-form");
                 V4.f formQuery = new V4.f(6, "translation-form", false);
                 V4.d_2 forms = new V4.d_2();
                 Z4.a(new q_2(document, forms, formQuery, 23), document);

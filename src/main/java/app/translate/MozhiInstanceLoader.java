@@ -1,9 +1,5 @@
 package app.translate;
 
-import A4.D_2;
-import A4.E_2;
-import A4.H;
-import A4.J_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +10,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -47,15 +46,15 @@ public final class MozhiInstanceLoader extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         InstanceManager manager = this.owner;
-        D_2 builder = new D_2();
-        builder.s("User-Agent", manager.userAgent);
-        builder.C(manager.instancesUrl);
-        E_2 request = builder.h();
+        Request.Builder builder = new Request.Builder();
+        builder.header("User-Agent", manager.userAgent);
+        builder.url(manager.instancesUrl);
+        Request request = builder.build();
         try {
-            H response = manager.client.a(request).e();
+            Response response = manager.client.newCall(request).execute();
             try {
-                J_2 body = response.x;
-                JSONArray array = new JSONArray(body != null ? body.h() : "[]");
+                ResponseBody body = response.body();
+                JSONArray array = new JSONArray(body != null ? body.string() : "[]");
                 ArrayList<String> links = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.optJSONObject(i);

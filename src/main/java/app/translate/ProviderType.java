@@ -1,10 +1,9 @@
 package app.translate;
 
-import A4.B_2;
-
 import app.language.Language;
 
 import java.util.List;
+import okhttp3.OkHttpClient;
 
 /**
  * The online providers the user picks from: Alpha = Mozhi with Google, Beta = webtran,
@@ -17,7 +16,7 @@ public enum ProviderType {
     Delta,
     Epsilon;
 
-    private static final B_2 client = new B_2();
+    private static final OkHttpClient client = new OkHttpClient();
     private static InstanceManager mozhi;
     private static InstanceManager simplyTranslate;
 

@@ -1,17 +1,16 @@
 package app.translate;
 
-import A4.B_2;
-
 import app.language.Language;
+import okhttp3.OkHttpClient;
 
 /** An online translation provider for one language pair, reached through the shared HTTP client. */
 public abstract class Translator {
-    public final B_2 client;
-    public final B_2 httpClient;
+    public final OkHttpClient client;
+    public final OkHttpClient httpClient;
     public final Language source;
     public final Language target;
 
-    public Translator(B_2 client, Language source, Language target) {
+    public Translator(OkHttpClient client, Language source, Language target) {
         this.client = client;
         this.httpClient = client;
         this.source = source;

@@ -1,23 +1,20 @@
 package app.translate;
 
-import A4.B_2;
-import A4.D_2;
-import A4.E_2;
-import A4.H;
-import A4.J_2;
-import A4.q_2;
-import A4.r_2;
 
 import app.language.Language;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class WebTranslator extends Translator {
     public final String endpoint;
 
-    public WebTranslator(final B_2 client, final Language sourceLanguage, final Language targetLanguage) {
+    public WebTranslator(final OkHttpClient client, final Language sourceLanguage, final Language targetLanguage) {
         super(client, sourceLanguage, targetLanguage);
         Intrinsics.checkNotNullParameter(client, "httpClient");
         Intrinsics.checkNotNullParameter(sourceLanguage, "source");
@@ -36,20 +33,20 @@ public final class WebTranslator extends Translator {
      */
     @Override
     public final String translate(String text) {
-        H response;
+        Response response;
         try {
-            final E_2 request = this.buildRequest(text);
-            response = httpClient.a(request).e();
-            if (!response.g()) {
+            final Request request = this.buildRequest(text);
+            response = httpClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
                 throw new IOException("Unexpected code " + response);
             }
         }
         catch (Exception ex) {
             return "";
         }
-        final J_2 body = response.x;
+        final ResponseBody body = response.body();
         try {
-            final String text1 = body != null ? body.h() : "";
+            final String text1 = body != null ? body.string() : "";
             // The body is read to a string before it is closed.
             if (body != null) {
                 body.close();
@@ -65,16 +62,16 @@ public final class WebTranslator extends Translator {
      * Builds a POST form to the fixed endpoint. x3 and x4 carry the language codes, x2 the text to
      * translate.
      */
-    public final E_2 buildRequest(final String text) {
-        final q_2 form = new q_2(0);
-        form.n("x1", "Ares");
-        form.n("x3", source.code);
-        form.n("x4", target.code);
-        form.n("x2", text);
-        final r_2 build = new r_2((ArrayList) form.r, (ArrayList) form.s);
-        final D_2 builder = new D_2();
-        builder.C(this.endpoint);
-        builder.t("POST", build);
-        return builder.h();
+    public final Request buildRequest(final String text) {
+        final FormBody.Builder form = new FormBody.Builder();
+        form.add("x1", "Ares");
+        form.add("x3", source.code);
+        form.add("x4", target.code);
+        form.add("x2", text);
+        final FormBody build = form.build();
+        final Request.Builder builder = new Request.Builder();
+        builder.url(this.endpoint);
+        builder.method("POST", build);
+        return builder.build();
     }
 }

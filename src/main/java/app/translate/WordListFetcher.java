@@ -1,9 +1,5 @@
 package app.translate;
 
-import A4.D_2;
-import A4.E_2;
-import A4.H;
-import A4.J_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,6 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import q4.w_2;
 
@@ -53,18 +52,18 @@ public final class WordListFetcher extends SuspendLambda implements Function2<Ob
         String val;
         ResultKt.throwOnFailure(result);
         InstanceManager manager = this.owner;
-        D_2 builder = new D_2();
-        builder.C(manager.instancesUrl);
-        E_2 request = builder.h();
+        Request.Builder builder = new Request.Builder();
+        builder.url(manager.instancesUrl);
+        Request request = builder.build();
 
         // Any failure in the download is swallowed, so manager.instances keeps its previous
         // contents and the engine loop below still runs over them.
         try {
-            H response = manager.client.a(request).e();
+            Response response = manager.client.newCall(request).execute();
             try {
-                J_2 body = response.x;
+                ResponseBody body = response.body();
                 if (body != null) {
-                    val = body.h();
+                    val = body.string();
                 } else {
                     val = null;
                 }

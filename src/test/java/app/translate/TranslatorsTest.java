@@ -2,11 +2,10 @@ package app.translate;
 
 import static org.junit.Assert.assertEquals;
 
-import A4.B_2;
-
 import app.language.Language;
 
 import java.util.List;
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslatorsTest {
-    private final B_2 client = new B_2();
+    private final OkHttpClient client = new OkHttpClient();
 
     @Before
     public void hosts() throws Exception {

@@ -1,5 +1,5 @@
 // Stand-in for several classes R8 merged under one minified name; the constructor picks the role:
-// okhttp3.FormBody.Builder (q_2(0); n = add, r = names, s = values), jsoup's Collector accumulator (q_2(root, elements, evaluator, 23); a NodeVisitor),
+// jsoup's Collector accumulator (q_2(root, elements, evaluator, 23); a NodeVisitor),
 // jsoup's org.jsoup.parser.Parser (q_2(treeBuilder); r = tree builder), Crashlytics' HttpGetRequest (q_2(url, queryParams); t = headers, t() = execute)
 // and InputContentInfoCompat's base impl (q_2(contentUri, description, linkUri, 21)).
 package A4;
@@ -9,7 +9,6 @@ import android.net.Uri;
 
 import java.io.IOException;
 import java.util.AbstractCollection;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,11 +21,6 @@ public final class q_2 implements V4.o_2 {
     public Object r;
     public Object s;
     public Object t;
-
-    public q_2(int kind) {
-        this.r = new ArrayList<String>();
-        this.s = new ArrayList<String>();
-    }
 
     public q_2(T4.h_2 root, AbstractCollection elements, V4.n evaluator, int kind) {
         this.r = root;
@@ -48,11 +42,6 @@ public final class q_2 implements V4.o_2 {
         this.r = contentUri;
         this.s = description;
         this.t = linkUri;
-    }
-
-    public void n(String name, String value) {
-        ((ArrayList) r).add(name);
-        ((ArrayList) s).add(value);
     }
 
     /** Collects every element under the root that the evaluator matches. */

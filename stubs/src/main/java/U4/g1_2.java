@@ -3,15 +3,10 @@ package U4;
 
 import java.io.Reader;
 
-import org.jsoup.UncheckedIOException;
 import org.jsoup.parser.Parser;
 
 public final class g1_2 {
     public T4.h_2 e(Reader input, String baseUri, A4.q_2 parser) {
-        try {
-            return new T4.h_2(Parser.htmlParser().parseInput(input, baseUri));
-        } catch (UncheckedIOException e) {
-            throw new Q4.c(e.getCause());
-        }
+        return new T4.h_2(Parser.htmlParser().parseInput(input, baseUri));
     }
 }

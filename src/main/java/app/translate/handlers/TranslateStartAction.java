@@ -3,7 +3,6 @@ package app.translate.handlers;
 import app.async.CoroutineLauncher;
 import app.async.DispatcherProvider;
 import app.async.ResultSink;
-import app.calls.CancellableTask;
 import app.dialog.DialogBuilder;
 
 import java.io.IOException;
@@ -13,6 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Call;
 
 /** Starts the translator setup, or cancels a task when it fails; {@code action} selects which. */
 public final class TranslateStartAction implements Function1 {
@@ -63,16 +63,16 @@ public final class TranslateStartAction implements Function1 {
   private void onFailure(Throwable th) {
     // Errors while cancelling are dropped, so handling a failure never throws in turn.
     try {
-        ((CancellableTask) target).cancel();
+        ((Call) target).cancel();
     } catch (Throwable ignored) {
         // Ignored cancellation errors.
     }
   }
 
   // Reports the failure unless the task was cancelled.
-  public void onCallFailure(CancellableTask task, IOException exception) {
+  public void onCallFailure(Call task, IOException exception) {
     // A cancelled task reports nothing, so the sink is never resumed after cancellation.
-    if (task.cancelled) {
+    if (task.isCanceled()) {
       return;
     }
     ((ResultSink) dialogBuilder).resume(ResultKt.createFailure(exception));
