@@ -3,8 +3,8 @@ package onboarding;
 import android.text.SpannableStringBuilder;
 
 import app.intro.PrivacyTextCoroutine;
+import coroutines.CoroutineLauncher;
 
-import coroutines.Coroutines;
 import coroutines.Dispatchers;
 
 import cyou.joiplay.translate.R;
@@ -39,7 +39,7 @@ public final class PrivacyCollector extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SpannableStringBuilder text = new SpannableStringBuilder(fragment.K().getText(R.string.privacy_text));
-        Coroutines.launch(Coroutines.createScope(Dispatchers.Main), null, new PrivacyTextCoroutine(fragment, text, null), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Main), null, new PrivacyTextCoroutine(fragment, text, null), 3);
         return Unit.INSTANCE;
     }
 }

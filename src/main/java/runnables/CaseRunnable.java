@@ -2,8 +2,8 @@ package runnables;
 
 import app.capture.CaptureJob;
 
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 
 import cyou.joiplay.translate.service.TopService;
 
@@ -19,6 +19,6 @@ public final class CaseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.main), null, new CaptureJob(service, null), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Main), null, new CaptureJob(service, null), 3);
     }
 }

@@ -20,12 +20,12 @@ import cyou.joiplay.translate.service.TopService;
 import A1.e_2;
 
 import binding.FragmentBinding;
+import coroutines.CoroutineLauncher;
 import cyou.joiplay.translate.R;
 
 import dialogs.DialogBuilder;
 
-import q4.F_2;
-import q4.x_2;
+import coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +98,7 @@ public final class AdClickListener implements View.OnClickListener {
                     return;
                 }
                 ArrayList arrayList = JoiTranslate.pendingRequests;
-                x_2.j(x_2.a(F_2.b), new ErrorLogger(homeFragment, dialogBuilder), new LanguageCheckCoroutine(homeFragment, dialogBuilder, null), 2);
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new ErrorLogger(homeFragment, dialogBuilder), new LanguageCheckCoroutine(homeFragment, dialogBuilder, null), 2);
                 return;
         }
     }

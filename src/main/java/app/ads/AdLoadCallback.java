@@ -11,10 +11,10 @@ import dialogs.DialogBuilder;
 import app.translate.handlers.TranslateCoroutineWithDialog;
 import app.translate.handlers.TranslateErrorHandler;
 
-import q4.F_2;
-import q4.x_2;
+import coroutines.Dispatchers;
 
 import app.tasks.DispatchRunnable;
+import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class AdLoadCallback implements Function1 {
                 }
             default:
                 HomeFragment homeFragment = (HomeFragment) this.first;
-                x_2.j(x_2.a(F_2.b), new TranslateErrorHandler(homeFragment, 1), new TranslateCoroutineWithDialog(homeFragment, (DialogBuilder) this.second, null), 2);
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new TranslateErrorHandler(homeFragment, 1), new TranslateCoroutineWithDialog(homeFragment, (DialogBuilder) this.second, null), 2);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,9 +7,8 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.PixelCopy;
 import android.view.Surface;
-
-import async.Coroutines;
-import async.DispatcherPool;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 
 import cyou.joiplay.translate.service.TopService;
 
@@ -51,7 +50,7 @@ public final class CaptureJob extends SuspendLambda implements Function2<Object,
         // Must be set before CaptureStartJob runs so the next ImageReader frame is kept rather
         // than drained.
         topService.stopped = true;
-        Coroutines.launch(Coroutines.scopeOf(DispatcherPool.background), null, new CaptureStartJob(topService, null), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), null, new CaptureStartJob(topService, null), 3);
         // Handler() binds to the current thread's Looper and throws if there is none. The
         // PixelCopy callback is delivered on that thread.
         Handler handler = new Handler();

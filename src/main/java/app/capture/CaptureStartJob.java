@@ -5,8 +5,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Surface;
 
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 
 import cyou.joiplay.translate.service.TopService;
 
@@ -65,7 +65,7 @@ public final class CaptureStartJob extends SuspendLambda implements Function2<Ob
         if (topService.stopped) {
             Log.d("TopService", "No frame captured");
             topService.stopped = false;
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.main), null, new ToastJob(topService, null), 3);
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Main), null, new ToastJob(topService, null), 3);
         }
         return Unit.INSTANCE;
     }

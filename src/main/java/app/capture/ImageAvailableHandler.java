@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.media.Image;
 import android.media.ImageReader;
 
-import async.Coroutines;
-import async.DispatcherPool;
 import async.ModelInfo;
 
 import app.intro.LogExceptionHandler;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 
 import cyou.joiplay.translate.service.TopService;
 
@@ -49,7 +49,7 @@ public final class ImageAvailableHandler implements ImageReader.OnImageAvailable
                     Bitmap fullBitmap = service.frameBitmap;
                     service.frameBitmap = Bitmap.createBitmap(fullBitmap, 0, 0, width, height);
                     image.close();
-                    Coroutines.launch(Coroutines.scopeOf(DispatcherPool.background), new LogExceptionHandler(ModelInfo.INSTANCE, 6), new SaveAndOpenAltJob(service, null), 2);
+                    CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new LogExceptionHandler(ModelInfo.INSTANCE, 6), new SaveAndOpenAltJob(service, null), 2);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

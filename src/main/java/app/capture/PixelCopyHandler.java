@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import async.Coroutines;
-import async.DispatcherPool;
 import async.ModelInfo;
 
 import app.intro.LogExceptionHandler;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 import cyou.joiplay.translate.R;
 
 import cyou.joiplay.translate.service.TopService;
@@ -31,7 +31,7 @@ public final class PixelCopyHandler implements PixelCopy.OnPixelCopyFinishedList
         // 0 is PixelCopy.SUCCESS. In that case frameBitmap now holds the screen and is saved in
         // the background.
         if (result == 0) {
-            Coroutines.launch(Coroutines.scopeOf(DispatcherPool.background), new LogExceptionHandler(ModelInfo.INSTANCE, 5), new SaveAndOpenJob(service, null), 2);
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new LogExceptionHandler(ModelInfo.INSTANCE, 5), new SaveAndOpenJob(service, null), 2);
         } else {
             WindowManager windowManager = service.windowManager;
             if (windowManager != null) {

@@ -13,21 +13,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class StandaloneCoroutine extends AbstractCoroutineContextElement implements Continuation<Object>, app.async.TaskScope, Runnable {
-    private final F_2 dispatcher;
+    private final coroutines.CoroutineDispatcher dispatcher;
     private final v_2 handler;
     private final Function2 body;
     private final List<Function1> completionHandlers = new ArrayList<>();
     private boolean completed;
     private Throwable failure;
 
-    StandaloneCoroutine(CoroutineContext scopeContext, CoroutineContext context, Function2 body) {
+    public StandaloneCoroutine(CoroutineContext scopeContext, CoroutineContext context, Function2 body) {
         super(coroutines.Job.INSTANCE);
-        this.dispatcher = context instanceof F_2 ? (F_2) context : scopeContext instanceof F_2 ? (F_2) scopeContext : F_2.b;
+        this.dispatcher = context instanceof coroutines.CoroutineDispatcher ? (coroutines.CoroutineDispatcher) context
+                : scopeContext instanceof coroutines.CoroutineDispatcher ? (coroutines.CoroutineDispatcher) scopeContext : coroutines.Dispatchers.Default;
         this.handler = context instanceof v_2 ? (v_2) context : scopeContext instanceof v_2 ? (v_2) scopeContext : null;
         this.body = body;
     }
 
-    void start() {
+    public void start() {
         dispatcher.execute(this);
     }
 

@@ -1,6 +1,7 @@
 package app.translate.assistant;
 
 import app.util.TaggedWrapper;
+import coroutines.CoroutineLauncher;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
 import kotlin.ResultKt;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import q4.F_2;
+import coroutines.Dispatchers;
 
 import translation.TextTranslator;
 
@@ -56,7 +57,7 @@ public final class OcrStartCoroutine extends SuspendLambda implements Function2<
         // Argument order sets routing. A is the region coroutine (online), B the region task, C
         // the element coroutine (online), D the element task. Swapping any two changes which path
         // runs when online.
-        q4.x_2.j(q4.x_2.a(F_2.b), new TranslateErrorCallback(assistantActivity, 1), new OcrTranslateCoroutine(this.activity, taggedWrapper, regionCoroutineTranslator, regionTranslator, elementCoroutineTranslator, elementTranslator, null), 2);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new TranslateErrorCallback(assistantActivity, 1), new OcrTranslateCoroutine(this.activity, taggedWrapper, regionCoroutineTranslator, regionTranslator, elementCoroutineTranslator, elementTranslator, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.translate.assistant;
 
 import android.content.DialogInterface;
+import coroutines.CoroutineLauncher;
 
 import cyou.joiplay.translate.activity.SplashActivity;
 
-import q4.F_2;
+import coroutines.Dispatchers;
 
 public final class SplashDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -24,7 +25,7 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
             case 0:
                 int unsetFlag = SplashActivity.UNSET_FLAG;
                 splashActivity.getClass();
-                q4.x_2.j(q4.x_2.a(F_2.b), null, new SplashLaunchCoroutine(splashActivity, null), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), null, new SplashLaunchCoroutine(splashActivity, null), 3);
                 return;
             default:
                 splashActivity.finishAffinity();

@@ -3,6 +3,7 @@ package app.translate.assistant;
 import J1.H0_2;
 
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+import coroutines.CoroutineLauncher;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ import kotlin.text.StringsKt;
 
 import model.TextRegion;
 
-import q4.F_2;
+import coroutines.Dispatchers;
 
 import translation.TextTranslator;
 
@@ -83,18 +84,18 @@ public final class TranslateFunction implements Function1 {
                     t3.d_2 textElement = (t3.d_2) obj;
                     // Each item gets its own scope. ErrorLogger is the handler, so a failed
                     // translation still reaches resultCallback as the string "null".
-                    v4.e_2 scope = q4.x_2.a(F_2.b);
+                    v4.e_2 scope = CoroutineLauncher.createScope(Dispatchers.Default);
                     TranslateResultCallback resultCallback3 = (TranslateResultCallback) this.callback;
                     ErrorLogger errorLogger = new ErrorLogger(resultCallback3, textElement);
-                    return q4.x_2.j(scope, errorLogger, new ElementCharCountCoroutine(this.translator, textElement, this.activity, resultCallback3, null), 2);
+                    return CoroutineLauncher.launch(scope, errorLogger, new ElementCharCountCoroutine(this.translator, textElement, this.activity, resultCallback3, null), 2);
                 }
             default:
                 {
                     TextRegion block2 = (TextRegion) obj;
-                    v4.e_2 scope2 = q4.x_2.a(F_2.b);
+                    v4.e_2 scope2 = CoroutineLauncher.createScope(Dispatchers.Default);
                     TranslateResultCallback resultCallback4 = (TranslateResultCallback) this.callback;
                     ErrorLogger errorLogger2 = new ErrorLogger(resultCallback4, block2);
-                    return q4.x_2.j(scope2, errorLogger2, new BlockCharCountCoroutine(this.translator, block2, this.activity, resultCallback4, null), 2);
+                    return CoroutineLauncher.launch(scope2, errorLogger2, new BlockCharCountCoroutine(this.translator, block2, this.activity, resultCallback4, null), 2);
                 }
         }
     }

@@ -1,7 +1,5 @@
 package app.translate.handlers;
 
-import app.async.CoroutineLauncher;
-import app.async.DispatcherProvider;
 import app.databinding.FragmentBinding;
 import app.errors.ProviderTestExceptionHandler;
 import app.navigation.NavigationController;
@@ -22,6 +20,8 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.PickerHost;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 
 import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.activity.MainActivity;
@@ -105,7 +105,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     ((MaterialButton) fragmentBinding2.runButton).setEnabled(false);
 
     // Start new coroutine
-    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherProvider.DEFAULT),
+    CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default),
             new ProviderTestExceptionHandler(fragment),
             new ProviderTestLoader(fragment, /*coroutine*/ null), /*mode*/ 2);
   }

@@ -1,9 +1,9 @@
 package app.translate.handlers;
 
-import app.async.CoroutineLauncher;
-import app.async.DispatcherProvider;
 import app.async.ResultSink;
 import app.dialog.DialogBuilder;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 
 import java.io.IOException;
 
@@ -53,7 +53,7 @@ public final class TranslateStartAction implements Function1 {
     // DialogBuilder.
     HomeFragment fragment = (HomeFragment) target;
     // Runs on the IO dispatcher. Failures go to the error handler with its dismiss variant.
-    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherProvider.IO),
+    CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.IO),
             new TranslateErrorHandler(fragment, 0),
             new TranslateCoroutine(fragment, (DialogBuilder) dialogBuilder, null), /*mode*/ 2);
     return Unit.INSTANCE;

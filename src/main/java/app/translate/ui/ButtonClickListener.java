@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 import app.language.Language;
+import coroutines.CoroutineLauncher;
 
-import q4.F_2;
-import q4.x_2;
+import coroutines.Dispatchers;
 
 /**
  * Kinds 0 and 2 both end in downloadTargetModel. Kinds 1, 3 and any other value end in
@@ -36,7 +36,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Language language = this.language;
                 // Unlike getView, this call passes no DownloadExceptionHandler.
                 // downloadTargetModel catches Exception itself and posts ErrorDialogRunnable.
-                x_2.j(x_2.a(F_2.b), null, new TargetModelDownloadCoroutine(languageModelAdapter, language, null, materialButton), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), null, new TargetModelDownloadCoroutine(languageModelAdapter, language, null, materialButton), 3);
                 // </editor-fold>
                 break;
             case 1:
@@ -44,21 +44,21 @@ public final class ButtonClickListener implements View.OnClickListener {
                 LanguageModelAdapter languageModelAdapter2 = this.adapter;
                 MaterialButton materialButton2 = this.button;
                 Language language2 = this.language;
-                x_2.j(x_2.a(F_2.b), null, new SourceModelDownloadCoroutine(languageModelAdapter2, language2, null, materialButton2), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), null, new SourceModelDownloadCoroutine(languageModelAdapter2, language2, null, materialButton2), 3);
                 // </editor-fold>
                 break;
             // ButtonSetupRunnable sets kind 2 for an installed language. It reaches the same
             // downloadTargetModel as kind 0.
             case 2:
                 // <editor-fold> : target model
-                x_2.j(x_2.a(F_2.b), null, new TargetModelClickCoroutine(this.adapter, this.language, null, this.button), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), null, new TargetModelClickCoroutine(this.adapter, this.language, null, this.button), 3);
                 // </editor-fold>
                 break;
             // ButtonSetupRunnable sets kind 3 for a language that is not installed. Any unlisted
             // value also lands here.
             default:
                 // <editor-fold> : source model
-                x_2.j(x_2.a(F_2.b), null, new SourceModelRetryCoroutine(this.adapter, this.language, null, this.button), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), null, new SourceModelRetryCoroutine(this.adapter, this.language, null, this.button), 3);
                 // </editor-fold>
                 break;
         }

@@ -20,13 +20,13 @@ import app.translate.ProviderType;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import coroutines.CoroutineLauncher;
 
 import cyou.joiplay.translate.JoiTranslate;
 
 import java.util.ArrayList;
 
-import q4.F_2;
-import q4.x_2;
+import coroutines.Dispatchers;
 
 /**
  * Mode 0 gives one download row with a button per language. Mode 1 is a language spinner, and mode
@@ -188,7 +188,7 @@ public final class LanguageModelAdapter extends ArrayAdapter {
                     // A new check starts on every bind, including rebinds of the same position.
                     // The exception handler covers only this check, because download errors are
                     // caught in the static methods.
-                    x_2.j(x_2.a(F_2.b), new DownloadExceptionHandler(this, itemLanguage, itemButton), new ModelInstalledCheckCoroutine(this, itemLanguage, null, itemButton), 2);
+                    CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new DownloadExceptionHandler(this, itemLanguage, itemButton), new ModelInstalledCheckCoroutine(this, itemLanguage, null, itemButton), 2);
                     // </editor-fold>
                 }
                 return downloadRow;

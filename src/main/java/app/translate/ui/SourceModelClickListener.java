@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 import app.language.Language;
+import coroutines.CoroutineLauncher;
 
-import q4.F_2;
-import q4.x_2;
+import coroutines.Dispatchers;
 
 /**
  * Each tap starts a new SourceModelClickCoroutine for the captured language and button.
@@ -28,6 +28,6 @@ public final class SourceModelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        x_2.j(x_2.a(F_2.b), null, new SourceModelClickCoroutine(adapter, language, null, button), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), null, new SourceModelClickCoroutine(adapter, language, null, button), 3);
     }
 }

@@ -24,7 +24,6 @@ import settings.SettingsStore;
 
 import compat.CompatActivity;
 
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
 import android.content.Intent;
@@ -48,6 +47,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import coroutines.Dispatchers;
 import cyou.joiplay.translate.R;
 
 import cyou.joiplay.translate.service.TopService;
@@ -286,7 +286,7 @@ public final class AssistantActivity extends CompatActivity {
 
    public static final void launchTranslation(AssistantActivity activity) {
       // OCR runs in a main-dispatcher scope, and failures go to TranslateErrorCallback.
-      CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.main), new TranslateErrorCallback(activity, 0), new OcrStartCoroutine(activity, null), 2);
+      CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Main), new TranslateErrorCallback(activity, 0), new OcrStartCoroutine(activity, null), 2);
    }
 
    static {

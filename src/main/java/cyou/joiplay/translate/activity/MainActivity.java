@@ -57,8 +57,8 @@ import navui.ActionBarUpdater;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 import cyou.joiplay.translate.R;
 import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
@@ -258,7 +258,7 @@ public final class MainActivity extends CompatActivity {
             layout.setVisibility(View.VISIBLE);
             ObjectRef bannerAd = new ObjectRef();
             // Ads are fetched in the background, and the completion callback fills this layout.
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, new AdListFetcher(bannerAd, null), 3).invokeOnCompletion(false, true, new AdLoadCallback(bannerAd, 0, layout));
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), null, new AdListFetcher(bannerAd, null), 3).invokeOnCompletion(false, true, new AdLoadCallback(bannerAd, 0, layout));
          }
       }
    }
@@ -345,7 +345,7 @@ public final class MainActivity extends CompatActivity {
       } else {
          bannerLayout.setVisibility(View.VISIBLE);
          ObjectRef bannerAd = new ObjectRef();
-         CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, new AdListFetcher(bannerAd, null), 3).invokeOnCompletion(false, true, new AdLoadCallback(bannerAd, 0, bannerLayout));
+         CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), null, new AdListFetcher(bannerAd, null), 3).invokeOnCompletion(false, true, new AdLoadCallback(bannerAd, 0, bannerLayout));
       }
    }
 

@@ -11,8 +11,8 @@ import compat.CompatActivity;
 
 import app.translate.assistant.SplashLaunchCoroutine;
 
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends CompatActivity {
@@ -26,6 +26,6 @@ public final class SplashActivity extends CompatActivity {
    public final void onCreate(Bundle bundle) {
       ThemeApplier.applyThemeOverlays(this, new ThemeSettings());
       super.onCreate(bundle);
-      CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, new SplashLaunchCoroutine(this, null), 3);
+      CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), null, new SplashLaunchCoroutine(this, null), 3);
    }
 }

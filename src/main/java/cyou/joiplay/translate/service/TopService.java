@@ -31,9 +31,8 @@ import app.capture.DisplayStateCallback;
 import app.capture.ImageAvailableHandler;
 import app.capture.ProjectionCallback;
 import app.capture.ScreenshotJob;
-
-import async.Coroutines;
-import async.DispatcherPool;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 
 import cyou.joiplay.translate.R;
 
@@ -120,7 +119,7 @@ public class TopService extends Service implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         removeOverlay();
-        Coroutines.launch(Coroutines.scopeOf(DispatcherPool.background), null, new ScreenshotJob(this, null), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), null, new ScreenshotJob(this, null), 3);
     }
 
     @Override

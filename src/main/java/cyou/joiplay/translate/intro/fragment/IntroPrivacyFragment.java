@@ -21,8 +21,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import coroutines.CoroutineLauncher;
 
-import coroutines.Coroutines;
 import coroutines.Dispatchers;
 import coroutines.Job;
 import cyou.joiplay.translate.R;
@@ -72,7 +72,7 @@ public final class IntroPrivacyFragment extends Fragment {
         // Launches PrivacyCollector on the main dispatcher in a scope built here, with
         // LogExceptionHandler attached. The listeners below are registered afterwards, in this
         // same call.
-        Coroutines.launch(Coroutines.createScope(Dispatchers.Main), new LogExceptionHandler(Job.INSTANCE, 0), new PrivacyCollector(this, null), 2);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Main), new LogExceptionHandler(Job.INSTANCE, 0), new PrivacyCollector(this, null), 2);
         ConsentBinding consentBinding = this.binding;
         // The binding exists only between u and w, so this must run in that window.
         Intrinsics.checkNotNull(consentBinding);

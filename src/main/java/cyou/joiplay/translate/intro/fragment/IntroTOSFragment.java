@@ -21,8 +21,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import coroutines.CoroutineLauncher;
 
-import coroutines.Coroutines;
 import coroutines.Dispatchers;
 import coroutines.Job;
 import cyou.joiplay.translate.R;
@@ -71,7 +71,7 @@ public final class IntroTOSFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Starts TosCollector on the main dispatcher in a freshly built scope, with
         // LogExceptionHandler. This happens before the checkbox and button listeners are set.
-        Coroutines.launch(Coroutines.createScope(Dispatchers.Main), new LogExceptionHandler(Job.INSTANCE, 1), new TosCollector(this, null), 2);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Main), new LogExceptionHandler(Job.INSTANCE, 1), new TosCollector(this, null), 2);
         ConsentBinding consentBinding = this.binding;
         // This needs the binding from u; it fails once w has cleared it.
         Intrinsics.checkNotNull(consentBinding);
