@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.widget.RelativeLayout;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -16,8 +17,6 @@ import app.translate.handlers.LanguageCheckCoroutine;
 import cyou.joiplay.translate.JoiTranslate;
 import cyou.joiplay.translate.fragment.HomeFragment;
 import cyou.joiplay.translate.service.TopService;
-
-import A1.e_2;
 
 import binding.FragmentBinding;
 import coroutines.CoroutineLauncher;
@@ -80,10 +79,10 @@ public final class AdClickListener implements View.OnClickListener {
                     Intent intent2 = new Intent(homeFragment.K(), (Class<?>) TopService.class);
                     intent2.setAction("STOP");
                     // Android 8 (API 26) restricted starting services from the background, so from
-                    // API 26 on the stop intent goes through e_2.x. Older releases call
+                    // API 26 on the stop intent goes through ContextCompat.startForegroundService. Older releases call
                     // startService directly.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        e_2.x(homeFragment.K().getApplicationContext(), intent2);
+                        ContextCompat.startForegroundService(homeFragment.K().getApplicationContext(), intent2);
                     } else {
                         homeFragment.K().getApplicationContext().startService(intent2);
                     }

@@ -1,9 +1,8 @@
 package app.intro;
 
-import C1.d6;
-
 import android.os.Build;
 import android.view.View;
+import app.theme.NavHelper;
 
 import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.intro.fragment.IntroPermissionFragment;
@@ -50,7 +49,7 @@ public final class IntroButtonListener implements View.OnClickListener {
             default:
                 IntroPermissionFragment fragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                d6.a(fragment2).l(R.id.action_permissionFragment_to_viewModesFragment);
+                NavHelper.findNavController(fragment2).navigate(R.id.action_permissionFragment_to_viewModesFragment);
                 return;
         }
     }

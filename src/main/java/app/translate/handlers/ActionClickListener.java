@@ -2,7 +2,6 @@ package app.translate.handlers;
 
 import app.databinding.FragmentBinding;
 import app.errors.ProviderTestExceptionHandler;
-import app.navigation.NavigationController;
 import app.settings.SettingsStore;
 import app.theme.NavHelper;
 import app.ui.widgets.ClearableField;
@@ -32,6 +31,7 @@ import cyou.joiplay.translate.intro.fragment.IntroPrivacyFragment;
 import cyou.joiplay.translate.intro.fragment.IntroTOSFragment;
 import cyou.joiplay.translate.intro.fragment.IntroWelcomeFragment;
 import kotlin.jvm.internal.Intrinsics;
+import navigation.NavigationController;
 
 /** Click listener shared by several screens and widgets; {@code action} selects the behaviour. */
 public final class ActionClickListener implements android.view.View.OnClickListener {

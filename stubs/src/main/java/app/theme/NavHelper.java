@@ -2,8 +2,7 @@
 package app.theme;
 
 import androidx.fragment.app.Fragment;
-
-import app.navigation.NavigationController;
+import navigation.NavigationController;
 
 public final class NavHelper {
     public static NavigationController findNavController(Fragment fragment) {

@@ -1,7 +1,5 @@
 package cyou.joiplay.translate.activity;
 
-import platform.ContextHelper;
-
 import app.language.Language;
 
 import app.translate.ProviderType;
@@ -12,7 +10,6 @@ import app.translate.assistant.TranslateClickListener;
 import app.translate.assistant.TranslateErrorCallback;
 
 import app.theme.ThemeApplier;
-import util.ViewFinder;
 
 import layouts.AssistantBinding;
 
@@ -45,6 +42,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import coroutines.Dispatchers;
@@ -55,6 +53,7 @@ import cyou.joiplay.translate.service.TopService;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import ui.ViewBindings;
 
 /**
  * Full-screen transparent overlay that shows a screenshot as its background and runs OCR and
@@ -112,7 +111,7 @@ public final class AssistantActivity extends CompatActivity {
          intent.putExtra("data", (Parcelable) this.getIntent().getParcelableExtra("data"));
          // From API 26 the service is started as a foreground service.
          if (Build.VERSION.SDK_INT >= 26) {
-            ContextHelper.startForegroundService(this, intent);
+            ContextCompat.startForegroundService(this, intent);
          } else {
             this.startService(intent);
          }
@@ -156,19 +155,19 @@ public final class AssistantActivity extends CompatActivity {
       // the error can name it.
       View view = this.getLayoutInflater().inflate(R.layout.activity_assistant, null, false);
       int missingId = R.id.assistant_close_button;
-      ImageButton firstButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.assistant_close_button);
+      ImageButton firstButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.assistant_close_button);
       ImageButton secondButton = null;
       CircularProgressIndicator indicator = null;
       boolean found = false;
       if (firstButton != null) {
          missingId = R.id.assistant_google_button;
-         secondButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.assistant_google_button);
+         secondButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.assistant_google_button);
          if (secondButton != null) {
             missingId = R.id.assistant_progress;
-            indicator = (CircularProgressIndicator) ViewFinder.findChildViewById(view, R.id.assistant_progress);
+            indicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.assistant_progress);
             if (indicator != null) {
                missingId = R.id.assistant_screenshot;
-               found = (ImageView) ViewFinder.findChildViewById(view, R.id.assistant_screenshot) != null;
+               found = (ImageView) ViewBindings.findChildViewById(view, R.id.assistant_screenshot) != null;
             }
          }
       }

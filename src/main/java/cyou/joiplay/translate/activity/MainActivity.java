@@ -5,7 +5,6 @@ import util.BundleBuilder;
 import util.NavGraphs;
 import util.NavigationFinder;
 import app.theme.ThemeApplier;
-import util.ViewFinder;
 
 import app.ads.AdListFetcher;
 import app.ads.AdLoadCallback;
@@ -64,6 +63,7 @@ import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import ui.ViewBindings;
 
 /**
  * Hosts the navigation graph, uses the toolbar as the action bar, and keeps a banner container
@@ -271,9 +271,9 @@ public final class MainActivity extends CompatActivity {
       int missingId = R.id.main_app_bar;
       MaterialToolbar toolbar = null;
       // missingId advances with each check, so the error names the first view not found.
-      if ((AppBarLayout) ViewFinder.findChildViewById(view, R.id.main_app_bar) != null) {
+      if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.main_app_bar) != null) {
          missingId = R.id.main_toolbar;
-         toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.main_toolbar);
+         toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.main_toolbar);
       }
 
       if (toolbar == null) {

@@ -29,8 +29,7 @@ import storage.SettingsStore
 import app.translate.ui.LanguageModelAdapter
 import app.translate.ui.LanguageRole
 import cyou.joiplay.translate.R
-import views.ViewFinder
-
+import ui.ViewBindings
 class HomeFragment : w_2() {
     @JvmField var serviceRunning = false
     @JvmField var binding: FragmentBinding? = null
@@ -154,20 +153,20 @@ class HomeFragment : w_2() {
         val view = inflater.inflate(R.layout.fragment_home, container, false)
         // Each required child is looked up in turn; the first missing one is reported
         var id = R.id.home_layout
-        if ((ViewFinder.findChildView(view, R.id.home_layout) as ConstraintLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.home_layout) as ConstraintLayout?) != null) {
             id = R.id.home_source_spinner
-            val sourceSpinner = ViewFinder.findChildView(view, R.id.home_source_spinner) as Spinner?
+            val sourceSpinner = ViewBindings.findChildViewById(view, R.id.home_source_spinner) as Spinner?
             if (sourceSpinner != null) {
                 id = R.id.home_source_label
-                if ((ViewFinder.findChildView(view, R.id.home_source_label) as MaterialTextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.home_source_label) as MaterialTextView?) != null) {
                     id = R.id.home_start_button
-                    val button = ViewFinder.findChildView(view, R.id.home_start_button) as MaterialButton?
+                    val button = ViewBindings.findChildViewById(view, R.id.home_start_button) as MaterialButton?
                     if (button != null) {
                         id = R.id.home_target_spinner
-                        val targetSpinner = ViewFinder.findChildView(view, R.id.home_target_spinner) as Spinner?
+                        val targetSpinner = ViewBindings.findChildViewById(view, R.id.home_target_spinner) as Spinner?
                         if (targetSpinner != null) {
                             id = R.id.home_target_label
-                            if ((ViewFinder.findChildView(view, R.id.home_target_label) as MaterialTextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.home_target_label) as MaterialTextView?) != null) {
                                 // All six lookups succeeded, and the inflated root itself is the
                                 // ConstraintLayout the binding holds.
                                 val root = view as ConstraintLayout

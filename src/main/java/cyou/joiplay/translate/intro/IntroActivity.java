@@ -8,11 +8,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import compat.CompatActivity;
 
-import appcompat.AppCompatActivity;
 import cyou.joiplay.translate.R;
 
-public final class IntroActivity extends AppCompatActivity {
+public final class IntroActivity extends CompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat (also A1.e_2.x and platform.ContextHelper).
+// Stand-in for androidx.core.content.ContextCompat (startForegroundService).
 package androidx.core.content;
 
 import android.content.Context;

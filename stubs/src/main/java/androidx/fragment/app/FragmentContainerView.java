@@ -6,8 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-
-import app.navigation.NavigationController;
+import navigation.NavigationController;
 
 public class FragmentContainerView extends FrameLayout {
     public FragmentContainerView(Context context, AttributeSet attrs) {
