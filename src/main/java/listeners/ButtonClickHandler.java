@@ -3,10 +3,9 @@ package listeners;
 import android.view.View;
 
 import app.ads.AdClickListener;
+import app.dialog.DialogBuilder;
 
 import cyou.joiplay.translate.fragment.HomeFragment;
-
-import dialogs.DialogBuilder;
 
 /** The home screen's start/stop button: AdClickListener's home-screen kind does the work. */
 public final class ButtonClickHandler implements View.OnClickListener {

@@ -7,6 +7,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.RelativeLayout;
 import androidx.core.content.ContextCompat;
+import app.databinding.FragmentBinding;
+import app.dialog.DialogBuilder;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -18,11 +20,8 @@ import cyou.joiplay.translate.JoiTranslate;
 import cyou.joiplay.translate.fragment.HomeFragment;
 import cyou.joiplay.translate.service.TopService;
 
-import binding.FragmentBinding;
 import coroutines.CoroutineLauncher;
 import cyou.joiplay.translate.R;
-
-import dialogs.DialogBuilder;
 
 import coroutines.Dispatchers;
 

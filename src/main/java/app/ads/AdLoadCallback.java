@@ -3,10 +3,9 @@ package app.ads;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.RelativeLayout;
+import app.dialog.DialogBuilder;
 
 import cyou.joiplay.translate.fragment.HomeFragment;
-
-import dialogs.DialogBuilder;
 
 import app.translate.handlers.TranslateCoroutineWithDialog;
 import app.translate.handlers.TranslateErrorHandler;

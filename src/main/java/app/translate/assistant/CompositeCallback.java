@@ -19,8 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import ocr.TextRegion;
+import model.TextRegion;
 
 /** Shared callback whose behaviour depends on {@link #kind} and on what {@link #first} and {@link #second} hold. */
 public final class CompositeCallback implements M1.e_2, I.d_2, y2.d_2, g1.b_2, f1.h_2, W2.a_2 {

@@ -1,10 +1,9 @@
 package app.translate.assistant;
 
 import android.util.Log;
+import app.dialog.DialogBuilder;
 
 import cyou.joiplay.translate.fragment.HomeFragment;
-
-import dialog.DialogBuilder;
 
 import app.translate.handlers.TranslateDialogRunnable;
 import kotlin.coroutines.AbstractCoroutineContextElement;

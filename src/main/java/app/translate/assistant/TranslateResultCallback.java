@@ -8,8 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
-
-import ocr.TextRegion;
+import model.TextRegion;
 
 /**
  * Places a translated string over its source. Kind 0 takes a t3.d_2 block, other kinds a

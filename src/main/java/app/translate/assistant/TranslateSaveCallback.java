@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import ocr.TextRegion;
+import model.TextRegion;
 
 /**
  * Handles a translated string. It adds the source text length to the stored "charCount", then

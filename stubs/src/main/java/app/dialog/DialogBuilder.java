@@ -1,4 +1,4 @@
-// Stand-in for the app's AlertDialog builder wrapper (renamed; also dialog.DialogBuilder and dialogs.DialogBuilder):
+// Stand-in for the app's AlertDialog builder wrapper (renamed):
 // builder holds the texts, show() creates the dialog once and shows it, a button runs its action with this wrapper.
 package app.dialog;
 

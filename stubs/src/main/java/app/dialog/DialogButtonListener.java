@@ -1,5 +1,5 @@
-// Stand-in for the DialogInterface.OnClickListener lambda of the dialog builder wrapper (renamed;
-// also dialogs.DialogButtonListener): a click runs the action with the wrapper
+// Stand-in for the DialogInterface.OnClickListener lambda of the dialog builder wrapper (renamed):
+// a click runs the action with the wrapper
 // (kind 0 for the positive, 1 for the negative button: both do the same).
 package app.dialog;
 

@@ -15,8 +15,6 @@ import layouts.AssistantBinding;
 
 import display.CutoutHelper;
 
-import theme.ThemeSettings;
-
 import settings.SettingsStore;
 
 import compat.CompatActivity;
@@ -43,6 +41,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import app.appearance.ThemeSettings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import coroutines.Dispatchers;

@@ -11,8 +11,6 @@ import app.ads.AdLoadCallback;
 
 import layouts.AssistantBinding;
 
-import theme.ThemeSettings;
-
 import ui.UpNavigationFallback;
 
 import android.app.Activity;
@@ -29,6 +27,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.appearance.ThemeSettings;
 
 import appbar.CallableTaskHolder;
 

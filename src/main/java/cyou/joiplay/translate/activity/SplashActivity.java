@@ -2,10 +2,9 @@ package cyou.joiplay.translate.activity;
 
 import app.theme.ThemeApplier;
 
-import theme.ThemeSettings;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import app.appearance.ThemeSettings;
 
 import compat.CompatActivity;
 

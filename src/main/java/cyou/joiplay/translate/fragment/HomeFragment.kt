@@ -13,18 +13,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.J_2
 import androidx.fragment.app.p_2
 import androidx.fragment.app.w_2
+import app.databinding.FragmentBinding
+import app.dialog.DialogBuilder
+import app.dialog.DialogButtonListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import cyou.joiplay.translate.activity.MainActivity
 import cyou.joiplay.translate.service.TopService
-import dialogs.DialogBuilder
-import dialogs.DialogButtonListener
 import app.translate.handlers.HomePermissionHandler
 import app.translate.handlers.LanguageSelectedListener
 import app.translate.handlers.ProjectionResultCallback
 import app.language.Language
 import listeners.ButtonClickHandler
-import shared.FragmentBinding
 import storage.SettingsStore
 import app.translate.ui.LanguageModelAdapter
 import app.translate.ui.LanguageRole
@@ -109,7 +109,7 @@ class HomeFragment : w_2() {
                 val xiaomiBuilder = dialogBuilders.builder
                 xiaomiBuilder.e(R.string.overlay_permission_title)
                 xiaomiBuilder.d(R.string.xiaomi_message)
-                dialogBuilders.addButton(R.string.ok, HomePermissionHandler(this, 0))
+                dialogBuilders.setButton(R.string.ok, HomePermissionHandler(this, 0))
                 val permissionHandler = HomePermissionHandler(this, 1)
                 val buttonListener = DialogButtonListener(permissionHandler, dialogBuilders, 1)
                 val params = xiaomiBuilder.r as e.b_2
@@ -133,7 +133,7 @@ class HomeFragment : w_2() {
             val builder = dialogBuilder.builder
             builder.e(R.string.overlay_permission_title)
             builder.d(R.string.overlay_permission_message)
-            dialogBuilder.addButton(R.string.ok, HomePermissionHandler(this, 2))
+            dialogBuilder.setButton(R.string.ok, HomePermissionHandler(this, 2))
             dialogBuilder.show()
             return
         }

@@ -2,12 +2,11 @@ package cyou.joiplay.translate.intro;
 
 import app.theme.ThemeApplier;
 
-import style.ThemeSettings;
-
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.appearance.ThemeSettings;
 import compat.CompatActivity;
 
 import cyou.joiplay.translate.R;

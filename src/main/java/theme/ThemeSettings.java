@@ -1,5 +1,0 @@
-package theme;
-
-/** app.appearance.ThemeSettings under the name the activities use. */
-public class ThemeSettings extends app.appearance.ThemeSettings {
-}
