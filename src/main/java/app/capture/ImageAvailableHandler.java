@@ -4,9 +4,8 @@ import android.graphics.Bitmap;
 import android.media.Image;
 import android.media.ImageReader;
 
-import async.ModelInfo;
-
 import app.intro.LogExceptionHandler;
+import coroutines.CoroutineExceptionHandler;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 
@@ -49,7 +48,7 @@ public final class ImageAvailableHandler implements ImageReader.OnImageAvailable
                     Bitmap fullBitmap = service.frameBitmap;
                     service.frameBitmap = Bitmap.createBitmap(fullBitmap, 0, 0, width, height);
                     image.close();
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new LogExceptionHandler(ModelInfo.INSTANCE, 6), new SaveAndOpenAltJob(service, null), 2);
+                    CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new LogExceptionHandler(CoroutineExceptionHandler.Key, 6), new SaveAndOpenAltJob(service, null), 2);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

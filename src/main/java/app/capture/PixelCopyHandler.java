@@ -6,9 +6,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import async.ModelInfo;
-
 import app.intro.LogExceptionHandler;
+import coroutines.CoroutineExceptionHandler;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 import cyou.joiplay.translate.R;
@@ -31,7 +30,7 @@ public final class PixelCopyHandler implements PixelCopy.OnPixelCopyFinishedList
         // 0 is PixelCopy.SUCCESS. In that case frameBitmap now holds the screen and is saved in
         // the background.
         if (result == 0) {
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new LogExceptionHandler(ModelInfo.INSTANCE, 5), new SaveAndOpenJob(service, null), 2);
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new LogExceptionHandler(CoroutineExceptionHandler.Key, 5), new SaveAndOpenJob(service, null), 2);
         } else {
             WindowManager windowManager = service.windowManager;
             if (windowManager != null) {

@@ -6,25 +6,23 @@ import android.text.SpannedString;
 import android.util.Log;
 
 import app.tasks.DispatchRunnable;
+import coroutines.CoroutineExceptionHandler;
 
 import cyou.joiplay.translate.fragment.ProviderTestFragment;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import q4.u_2;
-import q4.v_2;
-
 /** A provider test that threw: the error is shown as the result and the run button comes back. */
-public final class ProviderTestExceptionHandler extends AbstractCoroutineContextElement implements v_2 {
+public final class ProviderTestExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ProviderTestFragment fragment;
 
     public ProviderTestExceptionHandler(ProviderTestFragment fragment) {
-        super(u_2.q);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = fragment;
     }
 
     @Override
-    public final void e(CoroutineContext context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         Log.d("ProviderTest", Log.getStackTraceString(exception));
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(fragment, 4, new SpannedString(String.valueOf(exception))));
     }

@@ -1,16 +1,15 @@
 package app.intro;
 
 import android.util.Log;
+import coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-
-import q4.v_2;
 
 /**
  * One handler type for several coroutine contexts. Kind selects printing, silent dropping, or a
  * debug log under the "Translator" tag.
  */
-public final class LogExceptionHandler extends AbstractCoroutineContextElement implements v_2 {
+public final class LogExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final int kind;
 
@@ -23,7 +22,7 @@ public final class LogExceptionHandler extends AbstractCoroutineContextElement i
     }
 
     @Override
-    public final void e(CoroutineContext context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         switch (kind) {
             case 0:
                 exception.printStackTrace();

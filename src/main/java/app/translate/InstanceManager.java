@@ -15,6 +15,7 @@ import V4.n;
 import V4.p_2;
 
 import android.util.Log;
+import coroutines.CoroutineExceptionHandler;
 import coroutines.CoroutineLauncher;
 
 import java.io.BufferedReader;
@@ -53,7 +54,6 @@ import org.jsoup.UncheckedIOException;
 import org.jsoup.helper.Validate;
 
 import coroutines.Dispatchers;
-import q4.u_2;
 
 /**
  * Holds the instance list and engine map for one backend type, and checks whether an instance
@@ -83,14 +83,14 @@ public final class InstanceManager {
                 this.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/92.0.4515.131 Safari/537.36";
                 // The background loader receives this, so it is started only after every field is
                 // assigned.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new LogExceptionHandler(u_2.q, 2), new MozhiInstanceLoader(this, null), 2);
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new LogExceptionHandler(CoroutineExceptionHandler.Key, 2), new MozhiInstanceLoader(this, null), 2);
                 return;
             case 1:
                 this.instances = CollectionsKt.arrayListOf(new String[]{"https://simplytranslate.org/?engine=google", "https://t.opnxng.com/?engine=google", "https://st.adast.dk/?engine=google", "https://translate.northboot.xyz/?engine=google"});
                 this.instancesUrl = "https://simple-web.org/instances/simplytranslate";
                 this.engines = MapsKt.mapOf(new Pair("google", new ArrayList()), new Pair("iciba", new ArrayList()), new Pair("deepl", new ArrayList()));
                 this.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/92.0.4515.131 Safari/537.36";
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new LogExceptionHandler(u_2.q, 3), new WordListFetcher(this, null), 2);
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.Default), new LogExceptionHandler(CoroutineExceptionHandler.Key, 3), new WordListFetcher(this, null), 2);
                 return;
         }
     }

@@ -3,6 +3,7 @@
 // uncaught-exception handler when there is none), then runs the completion handlers with the failure or null.
 package q4;
 
+import coroutines.CoroutineExceptionHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class StandaloneCoroutine extends AbstractCoroutineContextElement implements Continuation<Object>, app.async.TaskScope, Runnable {
     private final coroutines.CoroutineDispatcher dispatcher;
-    private final v_2 handler;
+    private final CoroutineExceptionHandler handler;
     private final Function2 body;
     private final List<Function1> completionHandlers = new ArrayList<>();
     private boolean completed;
@@ -24,7 +25,7 @@ public final class StandaloneCoroutine extends AbstractCoroutineContextElement i
         super(coroutines.Job.INSTANCE);
         this.dispatcher = context instanceof coroutines.CoroutineDispatcher ? (coroutines.CoroutineDispatcher) context
                 : scopeContext instanceof coroutines.CoroutineDispatcher ? (coroutines.CoroutineDispatcher) scopeContext : coroutines.Dispatchers.Default;
-        this.handler = context instanceof v_2 ? (v_2) context : scopeContext instanceof v_2 ? (v_2) scopeContext : null;
+        this.handler = context instanceof CoroutineExceptionHandler ? (CoroutineExceptionHandler) context : scopeContext instanceof CoroutineExceptionHandler ? (CoroutineExceptionHandler) scopeContext : null;
         this.body = body;
     }
 
@@ -60,7 +61,7 @@ public final class StandaloneCoroutine extends AbstractCoroutineContextElement i
                 uncaught(error);
             } else {
                 try {
-                    handler.e(this, error);
+                    handler.handleException(this, error);
                 } catch (Throwable t) {
                     if (t != error) {
                         t.addSuppressed(error);

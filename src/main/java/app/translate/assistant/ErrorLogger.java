@@ -6,6 +6,7 @@ import app.dialog.DialogBuilder;
 import cyou.joiplay.translate.fragment.HomeFragment;
 
 import app.translate.handlers.TranslateDialogRunnable;
+import coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -17,20 +18,20 @@ import model.TextRegion;
  * report the string "null" as the translation of their element or region, so that item still gets
  * a result. Mode 2 logs and posts a TranslateDialogRunnable through the HomeFragment.
  */
-public final class ErrorLogger extends AbstractCoroutineContextElement implements q4.v_2 {
+public final class ErrorLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final Object activity;
     public final int mode;
     public final Object tag;
 
     public ErrorLogger(HomeFragment homeFragment, DialogBuilder dialogBuilder) {
-        super(q4.u_2.q);
+        super(CoroutineExceptionHandler.Key);
         this.mode = 2;
         this.activity = homeFragment;
         this.tag = dialogBuilder;
     }
 
     @Override
-    public final void e(CoroutineContext coroutineContext, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         switch (this.mode) {
             case 0:
                 // The result passed below is the four-letter text "null", not a null reference.
@@ -50,14 +51,14 @@ public final class ErrorLogger extends AbstractCoroutineContextElement implement
     }
 
     public ErrorLogger(TranslateResultCallback translateResultCallback, TextRegion textRegion) {
-        super(q4.u_2.q);
+        super(CoroutineExceptionHandler.Key);
         this.mode = 1;
         this.activity = translateResultCallback;
         this.tag = textRegion;
     }
 
     public ErrorLogger(TranslateResultCallback translateResultCallback, t3.d_2 textElement) {
-        super(q4.u_2.q);
+        super(CoroutineExceptionHandler.Key);
         this.mode = 0;
         this.activity = translateResultCallback;
         this.tag = textElement;

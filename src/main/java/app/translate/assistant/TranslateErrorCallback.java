@@ -1,6 +1,7 @@
 package app.translate.assistant;
 
 import android.widget.Toast;
+import coroutines.CoroutineExceptionHandler;
 
 import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.activity.AssistantActivity;
@@ -13,12 +14,12 @@ import ui.ActivityRunnable;
  * Error handler chosen by kind. Kind 0 shows a toast and returns to the service; other kinds print
  * the stack trace and post a UI action.
  */
-public final class TranslateErrorCallback extends AbstractCoroutineContextElement implements q4.v_2 {
+public final class TranslateErrorCallback extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final AssistantActivity activity;
 
     public TranslateErrorCallback(AssistantActivity assistantActivity, int i) {
-        super(q4.u_2.q);
+        super(CoroutineExceptionHandler.Key);
         this.kind = i;
         // Both branches store the activity the same way; kind only matters in e.
         switch (i) {
@@ -31,8 +32,8 @@ public final class TranslateErrorCallback extends AbstractCoroutineContextElemen
         }
     }
 
-    @Override // q4.v_2
-    public final void e(CoroutineContext context, Throwable th) {
+    @Override // CoroutineExceptionHandler
+    public final void handleException(CoroutineContext context, Throwable th) {
         switch (this.kind) {
             case 0:
                 // Duration 1 is Toast.LENGTH_LONG.

@@ -2,7 +2,7 @@ package app.translate.handlers;
 
 import app.common.CompletionListener;
 import app.dialog.DialogBuilder;
-import app.execution.EmptyContext;
+import app.execution.DirectExecutor;
 import app.language.Language;
 import app.mlkit.TranslateOptions;
 import app.runnables.DialogShowRunnable;
@@ -68,7 +68,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
     TranslatorImpl translator = TranslatorFactory.create(options);
     ResultCallback resultCallback = new ResultCallback();
     // Suspends until the translator task completes. Only after that is the next step posted.
-    TaskAwait.await(translator.task.onComplete(EmptyContext.INSTANCE,
+    TaskAwait.await(translator.task.onComplete(DirectExecutor.INSTANCE,
             new CompletionListener(translator, 2, resultCallback)));
 
     // This runs on the IO dispatcher, so the dialog step is posted to the UI thread.

@@ -2,7 +2,7 @@ package app.translate.handlers;
 
 import app.common.CompletionListener;
 import app.dialog.DialogBuilder;
-import app.execution.EmptyContext;
+import app.execution.DirectExecutor;
 import app.language.Language;
 import app.mlkit.TranslateOptions;
 import app.tasks.ResultCallback;
@@ -67,7 +67,7 @@ public final class TranslateCoroutineWithDialog extends SuspendLambda implements
     TranslatorImpl translator = TranslatorFactory.create(options);
     ResultCallback resultCallback = new ResultCallback();
     // Suspends until the translator task completes. Only then is the dialog step posted.
-    TaskAwait.await(translator.task.onComplete(EmptyContext.INSTANCE,
+    TaskAwait.await(translator.task.onComplete(DirectExecutor.INSTANCE,
             new CompletionListener(translator, 2, resultCallback)));
 
     // Variant 1 proceeds: it requests screen capture and closes the dialog held here.

@@ -1,11 +1,11 @@
 package app.translate.handlers;
 
-import app.async.ModelInfo;
+import coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 /** Shows a notice on the home screen when the coroutine fails. */
-public final class TranslateErrorHandler extends AbstractCoroutineContextElement implements app.async.ExceptionHandler {
+public final class TranslateErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
   /**
    * 0 shows the notice with the dismiss callback; any other value uses the confirm callback.
@@ -15,7 +15,7 @@ public final class TranslateErrorHandler extends AbstractCoroutineContextElement
 
   public TranslateErrorHandler(
       cyou.joiplay.translate.fragment.HomeFragment fragment, int action) {
-    super(ModelInfo.KEY);
+    super(CoroutineExceptionHandler.Key);
     this.action = action;
     switch(action) {
       case 1:

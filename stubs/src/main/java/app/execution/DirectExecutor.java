@@ -3,8 +3,8 @@ package app.execution;
 
 import java.util.concurrent.Executor;
 
-public final class EmptyContext implements Executor {
-    public static final EmptyContext INSTANCE = new EmptyContext();
+public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
 
     @Override
     public void execute(Runnable command) {

@@ -1,8 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineExceptionHandler.Key under a readable name; the key is q4.u_2.q.
-package app.async;
-
-import kotlin.coroutines.CoroutineContext;
-
-public final class ModelInfo {
-    public static final CoroutineContext.Key KEY = q4.u_2.q;
-}
