@@ -4,6 +4,7 @@ import app.util.IntroBinding;
 
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
+import coroutines.CoroutineScope;
 
 import cyou.joiplay.translate.intro.fragment.IntroPrivacyFragment;
 
@@ -13,8 +14,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import q4.w_2;
 
 /**
  * Two-argument coroutine body that puts the privacy text into the fragment's view.
@@ -40,7 +39,7 @@ public final class PrivacyTextCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PrivacyTextCoroutine) create((w_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PrivacyTextCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

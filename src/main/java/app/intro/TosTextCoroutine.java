@@ -4,6 +4,7 @@ import app.util.IntroBinding;
 
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
+import coroutines.CoroutineScope;
 
 import cyou.joiplay.translate.intro.fragment.IntroTOSFragment;
 
@@ -13,8 +14,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import q4.w_2;
 
 /**
  * Same steps as the privacy variant, applied to the terms-of-service fragment.
@@ -38,7 +37,7 @@ public final class TosTextCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TosTextCoroutine) create((w_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TosTextCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

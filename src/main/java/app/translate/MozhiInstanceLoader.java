@@ -1,6 +1,6 @@
 package app.translate;
 
-
+import coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -16,8 +16,6 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import q4.w_2;
 
 /**
  * Coroutine body of the Mozhi InstanceManager: downloads instances.json (an array of instances,
@@ -39,7 +37,7 @@ public final class MozhiInstanceLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MozhiInstanceLoader) create((w_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((MozhiInstanceLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

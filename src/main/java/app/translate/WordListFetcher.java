@@ -1,6 +1,6 @@
 package app.translate;
 
-
+import coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -16,8 +16,6 @@ import kotlin.text.StringsKt;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-
-import q4.w_2;
 
 /**
  * Coroutine body that downloads the instance list from manager.instancesUrl and then adds each URL
@@ -38,8 +36,8 @@ public final class WordListFetcher extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        w_2 scope;
-        scope = (w_2) p1;
+        CoroutineScope scope;
+        scope = (CoroutineScope) p1;
         WordListFetcher fetcher;
         fetcher = (WordListFetcher) create(scope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;

@@ -5,13 +5,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class CoroutineLauncher {
-    public static v4.e_2 createScope(CoroutineContext context) {
-        return new v4.e_2(context);
+    public static ContextScope createScope(CoroutineContext context) {
+        return new ContextScope(context);
     }
 
     /** launch(scope, context, block) with R8's default-argument mask: a null context adds nothing to the scope's. */
-    public static q4.StandaloneCoroutine launch(q4.w_2 scope, CoroutineContext context, Function2 body, int defaults) {
-        q4.StandaloneCoroutine coroutine = new q4.StandaloneCoroutine(scope.getCoroutineContext(), context, body);
+    public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContext context, Function2 body, int defaults) {
+        StandaloneCoroutine coroutine = new StandaloneCoroutine(scope.getCoroutineContext(), context, body);
         coroutine.start();
         return coroutine;
     }

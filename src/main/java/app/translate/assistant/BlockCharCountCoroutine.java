@@ -1,6 +1,7 @@
 package app.translate.assistant;
 
 import android.content.SharedPreferences;
+import coroutines.CoroutineScope;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
 import kotlin.ResultKt;
@@ -42,7 +43,7 @@ public final class BlockCharCountCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q4.w_2 scope = (q4.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         BlockCharCountCoroutine coroutine = (BlockCharCountCoroutine) create(scope, (Continuation) obj2);
         Unit completion = Unit.INSTANCE;
         coroutine.invokeSuspend(completion);

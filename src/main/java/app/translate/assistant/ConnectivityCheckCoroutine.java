@@ -1,7 +1,6 @@
 package app.translate.assistant;
 
-import q4.w_2;
-
+import coroutines.CoroutineScope;
 import cyou.joiplay.translate.activity.SplashActivity;
 
 import java.net.InetAddress;
@@ -27,7 +26,7 @@ public final class ConnectivityCheckCoroutine extends SuspendLambda implements F
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        w_2 coroutineScope = (w_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         ConnectivityCheckCoroutine connectivityCheckCoroutine = (ConnectivityCheckCoroutine) create(coroutineScope, (Continuation) completion);
         return connectivityCheckCoroutine.invokeSuspend(Unit.INSTANCE);
     }

@@ -1,6 +1,7 @@
 package app.translate.assistant;
 
 import android.content.SharedPreferences;
+import coroutines.CoroutineScope;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
 import kotlin.ResultKt;
@@ -40,7 +41,7 @@ public final class ElementCharCountCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q4.w_2 scope = (q4.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ElementCharCountCoroutine coroutine = (ElementCharCountCoroutine) create(scope, (Continuation) obj2);
         Unit completion = Unit.INSTANCE;
         coroutine.invokeSuspend(completion);

@@ -2,6 +2,7 @@ package app.translate.assistant;
 
 import app.util.TaggedWrapper;
 import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
 import kotlin.ResultKt;
@@ -33,7 +34,7 @@ public final class OcrStartCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q4.w_2 scope = (q4.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         OcrStartCoroutine coroutine = (OcrStartCoroutine) create(scope, (Continuation) obj2);
         Unit completion = Unit.INSTANCE;
         coroutine.invokeSuspend(completion);

@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.os.Build;
 
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import coroutines.CoroutineScope;
 
 import cyou.joiplay.translate.JoiTranslate;
 import cyou.joiplay.translate.activity.AssistantActivity;
@@ -65,7 +66,7 @@ public final class OcrTranslateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q4.w_2 scope = (q4.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Makes a fresh copy bound to the given continuation and runs its body straight away.
         OcrTranslateCoroutine coroutine = (OcrTranslateCoroutine) create(scope, (Continuation) obj2);
         Unit completion = Unit.INSTANCE;

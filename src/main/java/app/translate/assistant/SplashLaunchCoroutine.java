@@ -2,6 +2,7 @@ package app.translate.assistant;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import coroutines.CoroutineScope;
 
 import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.activity.MainActivity;
@@ -13,8 +14,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import q4.w_2;
 
 /**
  * The splash's start: checks connectivity (ConnectivityCheckCoroutine). Offline, a dialog offers
@@ -36,7 +35,7 @@ public final class SplashLaunchCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SplashLaunchCoroutine) create((w_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashLaunchCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

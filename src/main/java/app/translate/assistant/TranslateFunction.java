@@ -3,6 +3,7 @@ package app.translate.assistant;
 import J1.H0_2;
 
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+import coroutines.ContextScope;
 import coroutines.CoroutineLauncher;
 
 import cyou.joiplay.translate.activity.AssistantActivity;
@@ -84,7 +85,7 @@ public final class TranslateFunction implements Function1 {
                     t3.d_2 textElement = (t3.d_2) obj;
                     // Each item gets its own scope. ErrorLogger is the handler, so a failed
                     // translation still reaches resultCallback as the string "null".
-                    v4.e_2 scope = CoroutineLauncher.createScope(Dispatchers.Default);
+                    ContextScope scope = CoroutineLauncher.createScope(Dispatchers.Default);
                     TranslateResultCallback resultCallback3 = (TranslateResultCallback) this.callback;
                     ErrorLogger errorLogger = new ErrorLogger(resultCallback3, textElement);
                     return CoroutineLauncher.launch(scope, errorLogger, new ElementCharCountCoroutine(this.translator, textElement, this.activity, resultCallback3, null), 2);
@@ -92,7 +93,7 @@ public final class TranslateFunction implements Function1 {
             default:
                 {
                     TextRegion block2 = (TextRegion) obj;
-                    v4.e_2 scope2 = CoroutineLauncher.createScope(Dispatchers.Default);
+                    ContextScope scope2 = CoroutineLauncher.createScope(Dispatchers.Default);
                     TranslateResultCallback resultCallback4 = (TranslateResultCallback) this.callback;
                     ErrorLogger errorLogger2 = new ErrorLogger(resultCallback4, block2);
                     return CoroutineLauncher.launch(scope2, errorLogger2, new BlockCharCountCoroutine(this.translator, block2, this.activity, resultCallback4, null), 2);

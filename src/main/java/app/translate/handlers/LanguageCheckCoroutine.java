@@ -4,6 +4,7 @@ import app.dialog.DialogBuilder;
 import app.language.Language;
 import app.theme.LanguageSupport;
 import app.ui.UiActionRunnable;
+import coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +31,7 @@ public final class LanguageCheckCoroutine extends SuspendLambda implements Funct
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((LanguageCheckCoroutine) create((app.async.TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((LanguageCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

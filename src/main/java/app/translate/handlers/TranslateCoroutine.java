@@ -11,6 +11,7 @@ import app.theme.TaskAwait;
 import app.theme.TranslatorFactory;
 
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+import coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +42,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((TranslateCoroutine) create((app.async.TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((TranslateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -11,6 +11,7 @@ import app.theme.TranslatorFactory;
 import app.ui.UiActionRunnable;
 
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+import coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +42,7 @@ public final class TranslateCoroutineWithDialog extends SuspendLambda implements
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((TranslateCoroutineWithDialog) create((app.async.TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((TranslateCoroutineWithDialog) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -8,13 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.material.button.MaterialButton;
+import coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import q4.w_2;
 
 /**
  * getView starts this for every mode 0 row that has a language. It hands the installed check to
@@ -39,7 +38,7 @@ public final class ModelInstalledCheckCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w_2 scope = (w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((ModelInstalledCheckCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -3,13 +3,12 @@ package app.translate.ui;
 import app.language.Language;
 
 import com.google.android.material.button.MaterialButton;
+import coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import q4.w_2;
 
 /**
  * Coroutine body that runs downloadSourceModel once with the captured adapter, language and
@@ -36,7 +35,7 @@ public final class SourceModelDownloadCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w_2 scope = (w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // The cast scope goes to create, which ignores it.
         return ((SourceModelDownloadCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

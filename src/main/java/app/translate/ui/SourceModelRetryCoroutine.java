@@ -3,13 +3,12 @@ package app.translate.ui;
 import app.language.Language;
 
 import com.google.android.material.button.MaterialButton;
+import coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import q4.w_2;
 
 /**
  * ButtonClickListener kind 3 starts this for a language that is not installed. Its body runs
@@ -36,7 +35,7 @@ public final class SourceModelRetryCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w_2 scope = (w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // The cast scope goes to create, which ignores it.
         return ((SourceModelRetryCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

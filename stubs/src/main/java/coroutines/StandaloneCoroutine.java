@@ -1,9 +1,8 @@
 // Stand-in for kotlinx.coroutines.StandaloneCoroutine, the Job that launch returns. It is the body's scope, continuation
 // and context: it runs the body on its dispatcher, hands a failure to the context's exception handler (or to the thread's
 // uncaught-exception handler when there is none), then runs the completion handlers with the failure or null.
-package q4;
+package coroutines;
 
-import coroutines.CoroutineExceptionHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -13,8 +12,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class StandaloneCoroutine extends AbstractCoroutineContextElement implements Continuation<Object>, app.async.TaskScope, Runnable {
-    private final coroutines.CoroutineDispatcher dispatcher;
+public final class StandaloneCoroutine extends AbstractCoroutineContextElement implements Continuation<Object>, CoroutineScope, Runnable {
+    private final CoroutineDispatcher dispatcher;
     private final CoroutineExceptionHandler handler;
     private final Function2 body;
     private final List<Function1> completionHandlers = new ArrayList<>();
@@ -22,9 +21,9 @@ public final class StandaloneCoroutine extends AbstractCoroutineContextElement i
     private Throwable failure;
 
     public StandaloneCoroutine(CoroutineContext scopeContext, CoroutineContext context, Function2 body) {
-        super(coroutines.Job.INSTANCE);
-        this.dispatcher = context instanceof coroutines.CoroutineDispatcher ? (coroutines.CoroutineDispatcher) context
-                : scopeContext instanceof coroutines.CoroutineDispatcher ? (coroutines.CoroutineDispatcher) scopeContext : coroutines.Dispatchers.Default;
+        super(Job.INSTANCE);
+        this.dispatcher = context instanceof CoroutineDispatcher ? (CoroutineDispatcher) context
+                : scopeContext instanceof CoroutineDispatcher ? (CoroutineDispatcher) scopeContext : Dispatchers.Default;
         this.handler = context instanceof CoroutineExceptionHandler ? (CoroutineExceptionHandler) context : scopeContext instanceof CoroutineExceptionHandler ? (CoroutineExceptionHandler) scopeContext : null;
         this.body = body;
     }
