@@ -1,7 +1,5 @@
 package cyou.joiplay.translate.fragment;
 
-import views.ViewLookup;
-
 import app.translate.handlers.AboutClickListener;
 
 import android.annotation.SuppressLint;
@@ -25,6 +23,7 @@ import cyou.joiplay.translate.activity.MainActivity;
 import cyou.joiplay.translate.view.GlyphView;
 
 import holder.AboutBinding;
+import ui.ViewBindings;
 
 /**
  * Shows the about screen. aboutBinding is set only between onCreateView and onDestroyView, and
@@ -97,16 +96,16 @@ public final class AboutFragment extends Fragment {
 
         // Each view must be present in the layout, or the method throws below. Only some of them
         // are kept in the binding.
-        var contentLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.about_layout);
-        var aboutText = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.about_text);
-        var websiteButton = (AppCompatImageButton) ViewLookup.findChildViewById(view, R.id.about_website_button);
-        var glyphView = (GlyphView) ViewLookup.findChildViewById(view, R.id.about_glyph);
-        var imageView = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.about_image);
-        var licensesButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.about_licenses_button);
-        var emailButton = (AppCompatImageButton) ViewLookup.findChildViewById(view, R.id.about_email_button);
-        var labelText = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.about_version_label);
-        var versionText = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.about_version);
-        var contributorsButton = (AppCompatImageButton) ViewLookup.findChildViewById(view, R.id.about_contributors_button);
+        var contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.about_layout);
+        var aboutText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.about_text);
+        var websiteButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.about_website_button);
+        var glyphView = (GlyphView) ViewBindings.findChildViewById(view, R.id.about_glyph);
+        var imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.about_image);
+        var licensesButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.about_licenses_button);
+        var emailButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.about_email_button);
+        var labelText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.about_version_label);
+        var versionText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.about_version);
+        var contributorsButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.about_contributors_button);
 
         // The first view the layout lacks is reported
         int missingId;

@@ -1,7 +1,5 @@
 package cyou.joiplay.translate.fragment;
 
-import views.ViewLookup;
-
 import app.translate.ui.LanguageModelAdapter;
 
 import app.util.TaggedWrapper;
@@ -18,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.activity.MainActivity;
+import ui.ViewBindings;
 
 /**
  * Lists the languages. languageBinding pairs the layout root with its list view.
@@ -47,7 +46,7 @@ public final class LanguageFragment extends Fragment {
         var view = inflater.inflate(R.layout.fragment_language, container, false);
         // lang_list is the only required child. Without it, inflation ends in a
         // NullPointerException naming the ID.
-        var languageList = (ListView) ViewLookup.findChildViewById(view, R.id.lang_list);
+        var languageList = (ListView) ViewBindings.findChildViewById(view, R.id.lang_list);
 
         if (languageList == null) {
             var missingId = view.getResources().getResourceName(R.id.lang_list);

@@ -3,8 +3,6 @@ package cyou.joiplay.translate.fragment;
 import bindings.ExtraBinding;
 import bindings.FragmentBinding;
 
-import views.ViewLookup;
-
 import app.translate.ProviderType;
 
 import app.language.Language;
@@ -29,6 +27,7 @@ import cyou.joiplay.translate.R;
 import cyou.joiplay.translate.activity.MainActivity;
 
 import storage.SettingsStore;
+import ui.ViewBindings;
 
 /**
  * Screen for trying the chosen provider and language pair. The settings are read again each time
@@ -84,9 +83,9 @@ public final class ProviderTestFragment extends Fragment {
 
         var view = inflater.inflate(R.layout.fragment_provider_test, container, false);
 
-        var textInputLayout = (TextInputLayout) ViewLookup.findChildViewById(view, R.id.text_input_layout);
-        var runButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.run_button);
-        var resultText = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.result_text);
+        var textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.text_input_layout);
+        var runButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.run_button);
+        var resultText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.result_text);
 
         // The first view the layout lacks is reported
         int missingId = R.id.result_text;

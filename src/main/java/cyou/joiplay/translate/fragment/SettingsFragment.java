@@ -1,7 +1,5 @@
 package cyou.joiplay.translate.fragment;
 
-import views.ViewLookup;
-
 import app.translate.ProviderType;
 
 import app.translate.handlers.ActionClickListener;
@@ -34,6 +32,7 @@ import cyou.joiplay.translate.activity.MainActivity;
 import kotlin.collections.ArraysKt;
 
 import storage.SettingsStore;
+import ui.ViewBindings;
 
 /**
  * Settings screen. Each checkbox and the provider spinner mirror a key in SettingsStore, and the
@@ -111,14 +110,14 @@ public final class SettingsFragment extends Fragment {
 
         var view = inflater.inflate(R.layout.fragment_settings, container, false);
 
-        var mergeCheckBox = (MaterialCheckBox) ViewLookup.findChildViewById(view, R.id.merge_check_box);
-        var onlineCheckBox = (MaterialCheckBox) ViewLookup.findChildViewById(view, R.id.online_check_box);
+        var mergeCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, R.id.merge_check_box);
+        var onlineCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, R.id.online_check_box);
         // This layout must exist, though the binding does not keep it.
-        var optionsLayout = (RelativeLayout) ViewLookup.findChildViewById(view, R.id.online_layout);
-        var pixelCopyCheckBox = (MaterialCheckBox) ViewLookup.findChildViewById(view, R.id.pixel_copy_check_box);
-        var pixelCopyLayout = (RelativeLayout) ViewLookup.findChildViewById(view, R.id.pixel_copy_layout);
-        var providerSpinner = (Spinner) ViewLookup.findChildViewById(view, R.id.provider_spinner);
-        var actionButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.action_button);
+        var optionsLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.online_layout);
+        var pixelCopyCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, R.id.pixel_copy_check_box);
+        var pixelCopyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.pixel_copy_layout);
+        var providerSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.provider_spinner);
+        var actionButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.action_button);
 
         // The first view the layout lacks is reported
         int missingId = R.id.action_button;
